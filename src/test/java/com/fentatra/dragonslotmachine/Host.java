@@ -1,0 +1,52 @@
+package com.fentatra.dragonslotmachine;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+import android.widget.ViewAnimator;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowViewGroup;
+import org.robolectric.shadows.util.DataSource;
+
+/** Does the host's part for the game under Robolectric: sounds, the reel animations, time. */
+public class Host {
+
+	/** Lets the framework's ViewAnimator run its in/out animations, which end the reels' spins. */
+	@Implements(ViewAnimator.class)
+	public static class AnimatingViewAnimator extends ShadowViewGroup {
+	}
+
+	/** Gives every sound a length: an hour for the looping ones, 200 ms for the rest. */
+	public static void sounds() {
+		final DataSource wait = sound(R.raw.s_wait), card = sound(R.raw.s_card), bonus = sound(R.raw.s_bonus_bg);
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(
+				source.equals(wait) || source.equals(card) || source.equals(bonus) ? 3600000 : 200, 0));
+	}
+
+	static DataSource sound(int resId) {
+		return DataSource.toDataSource("android.resource://com.fentatra.dragonslotmachine/" + resId);
+	}
+
+	/** Opens the menu, taps Play and opens the game it starts. */
+	public static Game start() {
+		sounds();
+		Menu menu = Robolectric.buildActivity(Menu.class).setup().get();
+		menu.findViewById(R.id.button_play).performClick();
+		return Robolectric.buildActivity(Game.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+	}
+
+	/** Lets ms of time pass on the main looper, 100 ms at a time. */
+	public static void idle(long ms) {
+		for (long t = 0; t < ms; t += 100) {
+			ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+		}
+	}
+
+	public static String text(Game game, int id) {
+		return ((TextView) game.findViewById(id)).getText().toString();
+	}
+}
