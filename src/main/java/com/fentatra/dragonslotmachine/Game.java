@@ -604,19 +604,19 @@ public class Game extends Activity implements View.OnClickListener {
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
 		infoSoundId = soundPool.load(this, R.raw.s_info, 1);
-		soundB1 = soundPool.load(this, R.raw.s_b1, 1);
-		soundB2 = soundPool.load(this, R.raw.s_b2, 1);
-		soundB3 = soundPool.load(this, R.raw.s_b3, 1);
-		soundB4 = soundPool.load(this, R.raw.s_b4, 1);
-		soundB5 = soundPool.load(this, R.raw.s_b5, 1);
-		reelStopSoundId = soundPool.load(this, R.raw.s_baraban_stop, 1);
-		soundBet = soundPool.load(this, R.raw.s_bet, 1);
-		soundAutoOn = soundPool.load(this, R.raw.s_autostart, 1);
-		soundAutoOff = soundPool.load(this, R.raw.s_autostop, 1);
-		soundLines = soundPool.load(this, R.raw.s_lines, 1);
-		soundDouble = soundPool.load(this, R.raw.s_double, 1);
+		soundID01 = soundPool.load(this, R.raw.s_b1, 1);
+		soundID02 = soundPool.load(this, R.raw.s_b2, 1);
+		soundID03 = soundPool.load(this, R.raw.s_b3, 1);
+		soundID04 = soundPool.load(this, R.raw.s_b4, 1);
+		soundID05 = soundPool.load(this, R.raw.s_b5, 1);
+		soundID7 = soundPool.load(this, R.raw.s_baraban_stop, 1);
+		betSoundId = soundPool.load(this, R.raw.s_bet, 1);
+		autoOnSoundId = soundPool.load(this, R.raw.s_autostart, 1);
+		autoOffSoundId = soundPool.load(this, R.raw.s_autostop, 1);
+		lineSoundId = soundPool.load(this, R.raw.s_lines, 1);
+		switchSoundId = soundPool.load(this, R.raw.s_double, 1);
 		loseSoundId = soundPool.load(this, R.raw.s_doublelost, 1);
-		soundCredits = soundPool.load(this, R.raw.s_credits, 1);
+		creditsSoundId01 = soundPool.load(this, R.raw.s_credits, 1);
 		infoButton = (Button) findViewById(R.id.button_info);
 		infoButton.setOnClickListener(this);
 		infoButton.setSoundEffectsEnabled(false);
@@ -625,14 +625,14 @@ public class Game extends Activity implements View.OnClickListener {
 		infoHideAnim = AnimationUtils.loadAnimation(this, R.anim.info_out);
 		creditsView = (TextView) findViewById(R.id.text_credits);
 		pendingWinView = (TextView) findViewById(R.id.text_winning);
-		lineWinText1x1 = (TextView) findViewById(R.id.text_lines_win_1x1);
+		winLineLabel = (TextView) findViewById(R.id.text_lines_win_1x1);
 		betText2 = (TextView) findViewById(R.id.text_lines_win_1x2);
 		jackpotLabel = (TextView) findViewById(R.id.text_lines_win_2x1);
 		betLabel = (TextView) findViewById(R.id.text_lines_win_2x2);
-		lineWinText3x1 = (TextView) findViewById(R.id.text_lines_win_3x1);
-		lineWinText3x2 = (TextView) findViewById(R.id.text_lines_win_3x2);
+		labelView06 = (TextView) findViewById(R.id.text_lines_win_3x1);
+		labelView07 = (TextView) findViewById(R.id.text_lines_win_3x2);
 		coinsLabel = (TextView) findViewById(R.id.text_lines_win_4x1);
-		lineWinText4x2 = (TextView) findViewById(R.id.text_lines_win_4x2);
+		labelView09 = (TextView) findViewById(R.id.text_lines_win_4x2);
 		betTotalText = (TextView) findViewById(R.id.text_bettotal);
 		betButton = (Button) findViewById(R.id.button_bet);
 		betButton.setOnClickListener(this);
@@ -644,7 +644,7 @@ public class Game extends Activity implements View.OnClickListener {
 		autoPlayButton = (Button) findViewById(R.id.button_line);
 		autoPlayButton.setOnClickListener(this);
 		autoPlayButton.setSoundEffectsEnabled(false);
-		linesView = (ImageView) findViewById(R.id.view_lines);
+		lineView = (ImageView) findViewById(R.id.view_lines);
 		line2IndLeft1 = (ImageView) findViewById(R.id.ind_line_1L);
 		line2IndLeft2 = (ImageView) findViewById(R.id.ind_line_2L);
 		line2IndLeft3 = (ImageView) findViewById(R.id.ind_line_3L);
@@ -694,21 +694,21 @@ public class Game extends Activity implements View.OnClickListener {
 		exitButton.setOnClickListener(this);
 		exitButton.setSoundEffectsEnabled(false);
 		bonusImage = (ImageView) findViewById(R.id.view_bg_check_icons);
-		checkIcon1 = (ImageView) findViewById(R.id.image_anim_1x1);
-		checkIcon2 = (ImageView) findViewById(R.id.image_anim_1x2);
-		checkIcon3 = (ImageView) findViewById(R.id.image_anim_1x3);
-		checkIcon4 = (ImageView) findViewById(R.id.image_anim_2x1);
-		checkIcon5 = (ImageView) findViewById(R.id.image_anim_2x2);
-		checkIcon6 = (ImageView) findViewById(R.id.image_anim_2x3);
-		checkIcon7 = (ImageView) findViewById(R.id.image_anim_3x1);
-		checkIcon8 = (ImageView) findViewById(R.id.image_anim_3x2);
-		checkIcon9 = (ImageView) findViewById(R.id.image_anim_3x3);
-		checkIcon10 = (ImageView) findViewById(R.id.image_anim_4x1);
-		checkIcon11 = (ImageView) findViewById(R.id.image_anim_4x2);
-		checkIcon12 = (ImageView) findViewById(R.id.image_anim_4x3);
-		checkIcon13 = (ImageView) findViewById(R.id.image_anim_5x1);
-		checkIcon14 = (ImageView) findViewById(R.id.image_anim_5x2);
-		checkIcon15 = (ImageView) findViewById(R.id.image_anim_5x3);
+		cellImageReel1Row1 = (ImageView) findViewById(R.id.image_anim_1x1);
+		cellImageReel1Row2 = (ImageView) findViewById(R.id.image_anim_1x2);
+		cellImageReel1Row3 = (ImageView) findViewById(R.id.image_anim_1x3);
+		cellImageReel2Row1 = (ImageView) findViewById(R.id.image_anim_2x1);
+		cellImageReel2Row2 = (ImageView) findViewById(R.id.image_anim_2x2);
+		cellImageReel2Row3 = (ImageView) findViewById(R.id.image_anim_2x3);
+		cellImageReel3Row1 = (ImageView) findViewById(R.id.image_anim_3x1);
+		cellImageReel3Row2 = (ImageView) findViewById(R.id.image_anim_3x2);
+		cellImageReel3Row3 = (ImageView) findViewById(R.id.image_anim_3x3);
+		cellImageReel4Row1 = (ImageView) findViewById(R.id.image_anim_4x1);
+		cellImageReel4Row2 = (ImageView) findViewById(R.id.image_anim_4x2);
+		cellImageReel4Row3 = (ImageView) findViewById(R.id.image_anim_4x3);
+		cellImageReel5Row1 = (ImageView) findViewById(R.id.image_anim_5x1);
+		cellImageReel5Row2 = (ImageView) findViewById(R.id.image_anim_5x2);
+		cellImageReel5Row3 = (ImageView) findViewById(R.id.image_anim_5x3);
 		borderImage1x1 = (ImageView) findViewById(R.id.image_bord_1x1);
 		borderImage1x2 = (ImageView) findViewById(R.id.image_bord_1x2);
 		borderImage1x3 = (ImageView) findViewById(R.id.image_bord_1x3);
@@ -731,8 +731,8 @@ public class Game extends Activity implements View.OnClickListener {
 		columnFlipper5 = (ViewFlipper) findViewById(R.id.flip_column_5);
 		landAnim = AnimationUtils.loadAnimation(this, R.anim.column_stop1);
 		landBounceAnim = AnimationUtils.loadAnimation(this, R.anim.column_stop2);
-		columnInAnimation1 = AnimationUtils.loadAnimation(this, R.anim.column_in);
-		columnOutAnimation1 = AnimationUtils.loadAnimation(this, R.anim.column_out);
+		columnInAnimation = AnimationUtils.loadAnimation(this, R.anim.column_in);
+		columnOutAnimation = AnimationUtils.loadAnimation(this, R.anim.column_out);
 		columnInAnimation2 = AnimationUtils.loadAnimation(this, R.anim.column_in);
 		columnOutAnimation2 = AnimationUtils.loadAnimation(this, R.anim.column_out);
 		columnInAnimation3 = AnimationUtils.loadAnimation(this, R.anim.column_in);
@@ -751,21 +751,21 @@ public class Game extends Activity implements View.OnClickListener {
 		columnOutAnimation9 = AnimationUtils.loadAnimation(this, R.anim.column_out);
 		columnInAnimation10 = AnimationUtils.loadAnimation(this, R.anim.column_in);
 		columnOutAnimation10 = AnimationUtils.loadAnimation(this, R.anim.column_out);
-		reel1Symbol1 = (ImageView) findViewById(R.id.image_icon_1x1);
-		reel1Symbol2 = (ImageView) findViewById(R.id.image_icon_1x2);
-		reel1Symbol3 = (ImageView) findViewById(R.id.image_icon_1x3);
-		reel2Symbol1 = (ImageView) findViewById(R.id.image_icon_2x1);
-		reel2Symbol2 = (ImageView) findViewById(R.id.image_icon_2x2);
-		reel2Symbol3 = (ImageView) findViewById(R.id.image_icon_2x3);
-		reel3Symbol1 = (ImageView) findViewById(R.id.image_icon_3x1);
-		reel3Symbol2 = (ImageView) findViewById(R.id.image_icon_3x2);
-		reel3Symbol3 = (ImageView) findViewById(R.id.image_icon_3x3);
-		reel4Symbol1 = (ImageView) findViewById(R.id.image_icon_4x1);
-		reel4Symbol2 = (ImageView) findViewById(R.id.image_icon_4x2);
-		reel4Symbol3 = (ImageView) findViewById(R.id.image_icon_4x3);
-		reel5Symbol1 = (ImageView) findViewById(R.id.image_icon_5x1);
-		reel5Symbol2 = (ImageView) findViewById(R.id.image_icon_5x2);
-		reel5Symbol3 = (ImageView) findViewById(R.id.image_icon_5x3);
+		reelSymb1 = (ImageView) findViewById(R.id.image_icon_1x1);
+		reelSymb2 = (ImageView) findViewById(R.id.image_icon_1x2);
+		reelSymb3 = (ImageView) findViewById(R.id.image_icon_1x3);
+		reelSymb4 = (ImageView) findViewById(R.id.image_icon_2x1);
+		reelSymb5 = (ImageView) findViewById(R.id.image_icon_2x2);
+		reelSymb6 = (ImageView) findViewById(R.id.image_icon_2x3);
+		reelSymb7 = (ImageView) findViewById(R.id.image_icon_3x1);
+		reelSymb8 = (ImageView) findViewById(R.id.image_icon_3x2);
+		reelSymb9 = (ImageView) findViewById(R.id.image_icon_3x3);
+		reelSymb10 = (ImageView) findViewById(R.id.image_icon_4x1);
+		reelSymb11 = (ImageView) findViewById(R.id.image_icon_4x2);
+		reelSymb12 = (ImageView) findViewById(R.id.image_icon_4x3);
+		reelSymb13 = (ImageView) findViewById(R.id.image_icon_5x1);
+		reelSymb14 = (ImageView) findViewById(R.id.image_icon_5x2);
+		reelSymb15 = (ImageView) findViewById(R.id.image_icon_5x3);
 		bonusBackground = (ImageView) findViewById(R.id.image_bg_bonus);
 		bonusNumber = (ImageView) findViewById(R.id.image_number_bonus);
 		bonusText = (ImageView) findViewById(R.id.image_text_bonus);
@@ -1137,7 +1137,7 @@ public class Game extends Activity implements View.OnClickListener {
 			if (bonusStarted == false) {
 
 				// Blink the take/double buttons while a win waits for the player
-				if (spinState == 0 && pendingWin > 0 && doubleEnabled == 0 && autoPlay == 0) {
+				if (spinStatus == 0 && pendingWin > 0 && doubleEnabled == 0 && autoPlay == 0) {
 					if (autoButtonState != 5){
 						autoButton.setBackgroundResource(R.drawable.b_auto);
 						blinkTakeButtons();
@@ -1181,8 +1181,8 @@ public class Game extends Activity implements View.OnClickListener {
 				infoButton.setBackgroundResource(R.drawable.button_info_0);
 			infoButtonState = 0;
 		}
-		else if (spinState == 0 && doubleEnabled != 1 && pendingWin <= 0 && (credits != 0 || pendingWin != 0)) {
-			if (spinState == 0) {
+		else if (spinStatus == 0 && doubleEnabled != 1 && pendingWin <= 0 && (credits != 0 || pendingWin != 0)) {
+			if (spinStatus == 0) {
 				if (infoButtonState != 2) {
 					infoButton.setBackgroundResource(R.drawable.b_info);
 				}
@@ -1198,8 +1198,8 @@ public class Game extends Activity implements View.OnClickListener {
 
 	// Bet button
 	public void updateBetButton() {
-		if (spinState == 0 && doubleEnabled != 1 && pendingWin <= 0 && (credits != 0 || pendingWin != 0)) {
-			if (spinState == 0) {
+		if (spinStatus == 0 && doubleEnabled != 1 && pendingWin <= 0 && (credits != 0 || pendingWin != 0)) {
+			if (spinStatus == 0) {
 				if (betButtonState != 2) {
 					betButton.setBackgroundResource(R.drawable.b_bet);
 				}
@@ -1235,8 +1235,8 @@ public class Game extends Activity implements View.OnClickListener {
 
 	// Lines button
 	public void updateLinesButton() {
-		if (spinState == 0 && doubleEnabled != 1 && pendingWin <= 0 && (credits != 0 || pendingWin != 0)) {
-			if (spinState == 0) {
+		if (spinStatus == 0 && doubleEnabled != 1 && pendingWin <= 0 && (credits != 0 || pendingWin != 0)) {
+			if (spinStatus == 0) {
 				if (linesButtonState != 2) {
 					autoPlayButton.setBackgroundResource(R.drawable.b_line);
 				}
@@ -1260,7 +1260,7 @@ public class Game extends Activity implements View.OnClickListener {
 			doubleButtonState = 0;
 
 		}
-		else if (spinState != 0 || pendingWin == 0) {
+		else if (spinStatus != 0 || pendingWin == 0) {
 			if (doubleButtonState != 1)
 				doubleButton.setBackgroundResource(R.drawable.button_double_1);
 			doubleButtonState = 1;
@@ -1269,7 +1269,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 	// Spin button
 	public void updateSpinButton() {
-		if (spinState != 0 && autoPlay == 0) {
+		if (spinStatus != 0 && autoPlay == 0) {
 			if (spinButtonState != 0)
 				spinButton.setBackgroundResource(R.drawable.button_spin_0);
 			spinButtonState = 0;
@@ -1280,13 +1280,13 @@ public class Game extends Activity implements View.OnClickListener {
 			}
 			spinButtonState = 1;
 		}
-		else if (spinState == 0 && pendingWin == 0) {
+		else if (spinStatus == 0 && pendingWin == 0) {
 			if (spinButtonState != 2) {
 				spinButton.setBackgroundResource(R.drawable.b_spin);
 			}
 			spinButtonState = 2;
 		}
-		else if (spinState == 0 && pendingWin > 0) {
+		else if (spinStatus == 0 && pendingWin > 0) {
 			if (spinButtonState != 3) {
 				spinButton.setBackgroundResource(R.drawable.b_take);
 			}
@@ -1302,15 +1302,15 @@ public class Game extends Activity implements View.OnClickListener {
 		spinButtonState = 5;
 		doubleButton.setBackgroundResource(R.drawable.b_double);
 		spinButton.setBackgroundResource(R.drawable.button_take_1);
-		blinkHandler = new Handler();
-		blinkHandler.postDelayed(new Runnable() {
+		doubleHandler = new Handler();
+		doubleHandler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				doubleButton.setBackgroundResource(R.drawable.button_double_1);
 				spinButton.setBackgroundResource(R.drawable.b_take);
 			}
 		}, 400);
-		blinkHandler.postDelayed(new Runnable() {
+		doubleHandler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				blinkTakeButtons();
@@ -1424,7 +1424,7 @@ public class Game extends Activity implements View.OnClickListener {
 
                 // | HELP button |
 
-                if (helpPressed == 2) {
+                if (infoPressed == 2) {
                     // do nothing
                     return;
                 }
@@ -1449,7 +1449,7 @@ public class Game extends Activity implements View.OnClickListener {
 
                 if (lineHighlight == 1) { // turn off current background image
                     lineHighlight = 0;
-                    lineIndicatorImage.setBackground(null);
+                    lineView.setBackground(null);
                 }
 
                 toggleInfoPanel();
@@ -1524,7 +1524,7 @@ public class Game extends Activity implements View.OnClickListener {
                     animating = false;
                     cursorIndex = 0;
 
-                    delayWin01 = 0;
+                    ms01 = 0;
 
                     startSpin();
 
@@ -1534,7 +1534,7 @@ public class Game extends Activity implements View.OnClickListener {
                 // 2ND: Double game creditsWon - Pressed Spin button
                 if (!bonusStarted) {
 
-                    if (helpPressed == 1) { // |START/HELP button
+                    if (infoPressed == 1) { // |START/HELP button
                         toggleInfoPanel();
                         break;
                     }
@@ -1669,7 +1669,7 @@ public class Game extends Activity implements View.OnClickListener {
 
                     lineHighlight = 0;
                     // Display default BG indicators
-                    lineIndicatorImage.setBackground(null);
+                    lineView.setBackground(null);
                     break;
                 }
 
@@ -1701,7 +1701,7 @@ public class Game extends Activity implements View.OnClickListener {
                 animating = false;
                 cursorIndex = 0;
 
-                delayWin01 = 0;
+                ms01 = 0;
 
                 adjustBet();
 
@@ -1735,7 +1735,7 @@ public class Game extends Activity implements View.OnClickListener {
                 }
 
                 // Disable sound playing while help is on
-                if (helpPressed == 1) {
+                if (infoPressed == 1) {
                     toggleInfoPanel();
                     break;
                 }
@@ -1817,7 +1817,7 @@ public class Game extends Activity implements View.OnClickListener {
                 }
 
                 // Disable sound playing while help is on
-                if (helpPressed == 1) {
+                if (infoPressed == 1) {
                     toggleInfoPanel();
                     break;
                 }
@@ -1874,7 +1874,7 @@ public class Game extends Activity implements View.OnClickListener {
                 }
 
 
-                if (helpPressed == 1) { // |START/HELP button
+                if (infoPressed == 1) { // |START/HELP button
                     toggleInfoPanel();
                     break;
                 }
@@ -1883,7 +1883,7 @@ public class Game extends Activity implements View.OnClickListener {
                 if (lineHighlight == 1) {
                     lineHighlight = 0;
                     // Display default BG indicators
-                    lineIndicatorImage.setBackground(null);
+                    lineView.setBackground(null);
                 }
 
                 // DOUBLE UP ### INIT
@@ -2117,7 +2117,7 @@ public class Game extends Activity implements View.OnClickListener {
                     showWinSummary(winResult);
                     lineHighlight = 0;
                     // Display default BG indicators
-                    lineIndicatorImage.setBackground(null);
+                    lineView.setBackground(null);
                     cursorIndex = 11;
                 }
             } else if (animating && spinStatus == 1) {  // a line won in the first pass
@@ -2133,7 +2133,7 @@ public class Game extends Activity implements View.OnClickListener {
             } else if (spinStatus == 2) {
                 lineHighlight = 0;
                 // Display default BG indicators
-                lineIndicatorImage.setBackground(null);
+                lineView.setBackground(null);
                 cursorIndex = 11;
                 checkNextLine();
             } else {
@@ -2526,7 +2526,7 @@ public class Game extends Activity implements View.OnClickListener {
 						public void onCompletion(MediaPlayer player) {
 
 							if (bonusIndex == 11) {
-								labelView02
+								winLineLabel
 										.setVisibility(View.INVISIBLE);
 							} else if (bonusIndex == 12) {
 								betText2
@@ -2583,7 +2583,7 @@ public class Game extends Activity implements View.OnClickListener {
 						{
 
 							if (bonusIndex == 11) {
-								labelView02
+								winLineLabel
 										.setVisibility(View.INVISIBLE);
 							} else if (bonusIndex == 12) {
 								betText2
@@ -2626,10 +2626,10 @@ public class Game extends Activity implements View.OnClickListener {
 				|| cellValue2 == 30) {
 			bonusIndex = 11;
 
-			labelView02.setVisibility(View.VISIBLE);
-			labelView02
+			winLineLabel.setVisibility(View.VISIBLE);
+			winLineLabel
 					.setBackgroundResource(R.drawable.line_win_13);
-			labelView02.setText(paddedText);
+			winLineLabel.setText(paddedText);
 		}
 
 		// label 12
@@ -2897,7 +2897,7 @@ public class Game extends Activity implements View.OnClickListener {
 						if (effectPlayer != null)
 						effectPlayer = null;
 						
-						labelView02.setVisibility(View.INVISIBLE);
+						winLineLabel.setVisibility(View.INVISIBLE);
 						betText2.setVisibility(View.INVISIBLE);
 						checkNextLine();
 					}
@@ -2951,25 +2951,25 @@ public class Game extends Activity implements View.OnClickListener {
             winLineLabel.setText(label);
         } else if (line == 3 || line == 5 || line == 6 || line == 8 || line == 10) {
 
-            winLineLabelAlt.setVisibility(View.VISIBLE);
+            betText2.setVisibility(View.VISIBLE);
 
             if (line == 3) {
-                winLineLabelAlt.setBackgroundResource(R.drawable.line_win_3);
+                betText2.setBackgroundResource(R.drawable.line_win_3);
             } else if (line == 5) {
-                winLineLabelAlt.setBackgroundResource(R.drawable.line_win_5);
+                betText2.setBackgroundResource(R.drawable.line_win_5);
             } else if (line == 6) {
-                winLineLabelAlt.setBackgroundResource(R.drawable.line_win_6);
+                betText2.setBackgroundResource(R.drawable.line_win_6);
             } else if (line == 8) {
-                winLineLabelAlt.setBackgroundResource(R.drawable.line_win_8);
+                betText2.setBackgroundResource(R.drawable.line_win_8);
             } else if (line == 10) {
-                winLineLabelAlt.setBackgroundResource(R.drawable.line_win_10);
+                betText2.setBackgroundResource(R.drawable.line_win_10);
             }
 
             winText = winAmount + "";
             winText = NumberFormat.getIntegerInstance().format(winAmount);
             String label = " " + winText + " ";
 
-            winLineLabelAlt.setText(label);
+            betText2.setText(label);
         }
     }
 
@@ -3203,8 +3203,8 @@ public class Game extends Activity implements View.OnClickListener {
         if (infoPressed == 0) {
             infoPressed = 2;
 
-            backgroundImage.startAnimation(infoShowAnim);
-            sounds.play(infoSoundId, 1, 1, 0, 0, 1);
+            backgroundImage.startAnimation(gameOverAnim);
+            soundPool.play(infoSoundId, 1, 1, 0, 0, 1);
             backgroundImage.setBackgroundResource(R.drawable.bg_info);
 
             Handler handler = new Handler();
@@ -3219,7 +3219,7 @@ public class Game extends Activity implements View.OnClickListener {
             infoPressed = 2;
 
             backgroundImage.startAnimation(infoHideAnim);
-            sounds.play(infoSoundId, 1, 1, 0, 0, 1);
+            soundPool.play(infoSoundId, 1, 1, 0, 0, 1);
 
             Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
@@ -3411,7 +3411,7 @@ public class Game extends Activity implements View.OnClickListener {
     public void applyDoubleLoss() {
 
         pendingWin = 0;
-        sounds.play(loseSoundId, 1, 1, 0, 0, 1);
+        soundPool.play(loseSoundId, 1, 1, 0, 0, 1);
 
         updateButtons();
     }
@@ -3566,15 +3566,15 @@ public class Game extends Activity implements View.OnClickListener {
         updateLineIndicators();
 
         if (lineCount == 1) {
-            lineBackground.setBackgroundResource(R.drawable.lines_1);
+            lineView.setBackgroundResource(R.drawable.lines_1);
         } else if (lineCount == 3) {
-            lineBackground.setBackgroundResource(R.drawable.lines_3);
+            lineView.setBackgroundResource(R.drawable.lines_3);
         } else if (lineCount == 5) {
-            lineBackground.setBackgroundResource(R.drawable.lines_5);
+            lineView.setBackgroundResource(R.drawable.lines_5);
         } else if (lineCount == 7) {
-            lineBackground.setBackgroundResource(R.drawable.lines_7);
+            lineView.setBackgroundResource(R.drawable.lines_7);
         } else if (lineCount == 9) {
-            lineBackground.setBackgroundResource(R.drawable.lines_9);
+            lineView.setBackgroundResource(R.drawable.lines_9);
         }
 
     }
@@ -4615,7 +4615,7 @@ public class Game extends Activity implements View.OnClickListener {
     public void resetAnimations()
     {
         if (animating) {
-            reelBackgroundImage.setBackgroundResource(com.fentatra.dragonslotmachine.R.drawable.bg_baraban2);
+            bonusImage.setBackgroundResource(com.fentatra.dragonslotmachine.R.drawable.bg_baraban2);
         }
         highlightFrame = 0;
         animateWinHighlights();
