@@ -671,8 +671,8 @@ public class Game extends Activity implements View.OnClickListener {
 		doubleReelView = findViewById(R.id.baraban_double);
 		blinkInAnim = AnimationUtils.loadAnimation(this, R.anim.double_in);
 		blinkOutAnim = AnimationUtils.loadAnimation(this, R.anim.double_out);
-		reelInAnim = AnimationUtils.loadAnimation(this, R.anim.baraban_in);
-		reelOutAnim = AnimationUtils.loadAnimation(this, R.anim.baraban_out);
+		fadeAnim03 = AnimationUtils.loadAnimation(this, R.anim.baraban_in);
+		fadeAnim04 = AnimationUtils.loadAnimation(this, R.anim.baraban_out);
 		cardIndicator1 = (ImageView) findViewById(R.id.ind_card_1);
 		cardIndicator2 = (ImageView) findViewById(R.id.ind_card_2);
 		cardIndicator3 = (ImageView) findViewById(R.id.ind_card_3);
@@ -769,9 +769,9 @@ public class Game extends Activity implements View.OnClickListener {
 		bonusBackground = (ImageView) findViewById(R.id.image_bg_bonus);
 		bonusNumber = (ImageView) findViewById(R.id.image_number_bonus);
 		bonusText = (ImageView) findViewById(R.id.image_text_bonus);
-		bonusAlphaAnimation1 = AnimationUtils.loadAnimation(this, R.anim.alpha_bonus);
-		bonusAlphaAnimation2 = AnimationUtils.loadAnimation(this, R.anim.alpha_bonus);
-		bonusAlphaAnimation3 = AnimationUtils.loadAnimation(this, R.anim.alpha_bonus);
+		bonusAnimation1 = AnimationUtils.loadAnimation(this, R.anim.alpha_bonus);
+		bonusAnimation2 = AnimationUtils.loadAnimation(this, R.anim.alpha_bonus);
+		bonusAnimation3 = AnimationUtils.loadAnimation(this, R.anim.alpha_bonus);
 		bonusCountBox = (LinearLayout) findViewById(R.id.bg_count);
 		bonusCountTens = (ImageView) findViewById(R.id.image_count_number_1);
 		bonusCountOnes = (ImageView) findViewById(R.id.image_count_number_2);
@@ -1393,19 +1393,19 @@ public class Game extends Activity implements View.OnClickListener {
 
                 if (adsLoaded) {
 
-                    if (hitCount == 0) {
+                    if (logoIndex == 0) {
                         Intent intent = new Intent("android.intent.action.VIEW",
                                 Uri.parse("https://store.example/apps/dev?id=1000000000000000001"));
                         startActivity(intent);
-                    } else if (hitCount == 1) {
+                    } else if (logoIndex == 1) {
                         Intent intent = new Intent("android.intent.action.VIEW",
                                 Uri.parse("https://store.example/apps/dev?id=1000000000000000002"));
                         startActivity(intent);
-                    } else if (hitCount == 2) {
+                    } else if (logoIndex == 2) {
                         Intent intent = new Intent("android.intent.action.VIEW",
                                 Uri.parse("https://store.example/apps/dev?id=1000000000000000003"));
                         startActivity(intent);
-                    } else if (hitCount == 3) {
+                    } else if (logoIndex == 3) {
                         Intent intent = new Intent("android.intent.action.VIEW",
                                 Uri.parse("https://store.example/apps/dev?id=1000000000000000004"));
                         startActivity(intent);
@@ -1499,8 +1499,8 @@ public class Game extends Activity implements View.OnClickListener {
                     activeLineCount++;
 
                     // one bonus spin used
-                    if (delayMs02 > 0) {
-                        delayMs02--;
+                    if (freeSpinsRemaining > 0) {
+                        freeSpinsRemaining--;
                     }
 
                     cellValueC1R1 = 0;
@@ -2151,7 +2151,7 @@ public class Game extends Activity implements View.OnClickListener {
                 public void run() {
 
                     // Bonus Game
-                    if (bonusStarted && delayMs02 == 0) {
+                    if (bonusStarted && freeSpinsRemaining == 0) {
                         endBonusGame();
                     } else {
                         // back to idle
@@ -3029,7 +3029,7 @@ public class Game extends Activity implements View.OnClickListener {
                 bonusNumber.setImageDrawable(null);
                 bonusText.setImageDrawable(null);
                 bonusBackground.setBackground(null);
-                bonusSpinCount = 0;
+                spinStatus = 0;
                 updateButtons();
             }
 
@@ -3187,7 +3187,7 @@ public class Game extends Activity implements View.OnClickListener {
                 bonusCountTens.setImageDrawable(null);
                 bonusCountOnes.setImageDrawable(null);
 
-                bonusSpinCount = 0;
+                spinStatus = 0;
                 bonusStarted = false;
                 updateButtons();
 
@@ -3265,15 +3265,15 @@ public class Game extends Activity implements View.OnClickListener {
 
         cardImage.setImageResource(R.drawable.double_card_0);
 
-        doubleHandler = new Handler();
-        doubleHandler.postDelayed(new Runnable() {
+        doubleHandler2 = new Handler();
+        doubleHandler2.postDelayed(new Runnable() {
             public void run() {
                 cardImage.setImageResource(R.drawable.double_card_1);
             }
 
         }, 50);
 
-        doubleHandler.postDelayed(new Runnable() {
+        doubleHandler2.postDelayed(new Runnable() {
             public void run() {
                animateDoubleCard();
             }
@@ -3697,12 +3697,12 @@ public class Game extends Activity implements View.OnClickListener {
     MediaPlayer bonusDragonSound;
 
     public void startSpin() {
-        if (dragonBonusStart==false) {
+        if (bonusStarted==false) {
             bonusDragonSound = MediaPlayer.create(this, R.raw.s_baraban);
             bonusDragonSound.start();
         }
-        if (dragonBonusStart==true){
-            dragonMusic.start();
+        if (bonusStarted==true){
+            bgMusicPlayer.start();
         }
 
         gCountStep=0;
@@ -4154,7 +4154,7 @@ public class Game extends Activity implements View.OnClickListener {
                     handler2.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if (dragonBonusStart==false){
+                            if (bonusStarted==false){
                             if (bonusDragonSound != null) {
                                 bonusDragonSound.reset();
                                 bonusDragonSound.release();
