@@ -4429,7 +4429,7 @@ public class Game extends Activity implements View.OnClickListener {
             } else if (first == 5) {
                 payout = 305;
             }
-        } else if ((first == 2 || first == 3 || first == 4) && second == first && third == first) {
+        } else if ((first == 1 || first == 2 || first == 3 || first == 4) && second == first && third == first) {
             if (first == 4) {
                 payout = 304;
             } else if (first == 3) {

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import android.widget.ViewAnimator;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -32,11 +33,11 @@ public class Host {
 	}
 
 	/** Opens the menu, taps Play and opens the game it starts. */
-	public static Game start() {
+	public static ActivityController<Game> start() {
 		sounds();
 		Menu menu = Robolectric.buildActivity(Menu.class).setup().get();
 		menu.findViewById(R.id.button_play).performClick();
-		return Robolectric.buildActivity(Game.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+		return Robolectric.buildActivity(Game.class, shadowOf(menu).getNextStartedActivity()).setup();
 	}
 
 	/** Lets ms of time pass on the main looper, 100 ms at a time. */

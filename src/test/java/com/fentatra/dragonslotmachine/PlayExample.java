@@ -16,7 +16,7 @@ public class PlayExample {
 
 	@Test
 	public void play() {
-		Game game = Host.start();
+		Game game = Host.start().get();
 		print(game, "Play");
 		for (String name : System.getProperty("taps", "").split(",")) {
 			if (name.isEmpty()) continue;
