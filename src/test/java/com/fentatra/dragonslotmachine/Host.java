@@ -2,6 +2,7 @@ package com.fentatra.dragonslotmachine;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
 import java.util.concurrent.TimeUnit;
@@ -47,7 +48,27 @@ public class Host {
 		}
 	}
 
+	/** Lets time pass until the reels, the paylines and any free spins are done. */
+	public static void settle(Game game) {
+		for (int i = 0; i < 5000 && (game.spinStatus != 0 || game.bonusStarted); i++) {
+			idle(100);
+		}
+	}
+
+	/** Spins (taking each win) until a spin leaves a win pending. */
+	public static void winOnce(Game game) {
+		for (int i = 0; i < 200 && game.pendingWin == 0; i++) {
+			game.spinButton.performClick();
+			settle(game);
+		}
+	}
+
 	public static String text(Game game, int id) {
 		return ((TextView) game.findViewById(id)).getText().toString();
+	}
+
+	/** The drawable a view's background was made from, 0 for none. */
+	public static int background(View view) {
+		return view.getBackground() == null ? 0 : shadowOf(view.getBackground()).getCreatedFromResId();
 	}
 }
