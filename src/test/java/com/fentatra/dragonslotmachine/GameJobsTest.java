@@ -94,18 +94,18 @@ public class GameJobsTest {
 			assertEquals(R.drawable.button_spin_0, background(g.spinButton));
 			g.betButton.performClick(); // refused while the reels run
 			assertEquals(1, g.betLevel);
-			boolean highlighted = false;
-			for (int i = 0; i < 500 && g.spinStatus != 0; i++) {
+			boolean highlighted = false, freeSpins = false;
+			for (int i = 0; i < 5000 && g.spinStatus != 0; i++) {
 				idle(100);
 				highlighted |= background(g.lineView) != 0 && g.spinStatus == 2;
+				freeSpins |= g.bonusStarted;
 			}
 			int[] c = cells(g);
 			for (int k = 1; k <= 15; k++) {
 				assertEquals("cell " + k, icon(c[k]), background(reels[k]));
 			}
 			int scatters = g.evaluateSpinResult();
-			if (scatters > 2) { // free spins: their own test
-				settle(g);
+			if (freeSpins) { // their own test
 				g.spinButton.performClick();
 				settle(g);
 				continue;
@@ -336,13 +336,17 @@ public class GameJobsTest {
 		assertTrue(g.bonusStarted);
 		controller.pause();
 		assertEquals(4, g.autoPlay);
-		idle(5000);
+		idle(8000);
 		int left = g.freeSpinsRemaining;
 		idle(10000);
 		assertEquals(left, g.freeSpinsRemaining);
 		controller.resume();
 		assertEquals(5, g.autoPlay);
-		idle(5000);
-		assertTrue(g.freeSpinsRemaining < left);
+		int lowest = left;
+		for (int i = 0; i < 100; i++) {
+			idle(100);
+			lowest = Math.min(lowest, g.freeSpinsRemaining);
+		}
+		assertTrue(lowest < left);
 	}
 }

@@ -2,6 +2,7 @@ package com.fentatra.dragonslotmachine;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
@@ -23,7 +24,7 @@ public class Host {
 	}
 
 	/** Gives every sound a length: an hour for the looping ones, 200 ms for the rest. */
-	public static void sounds() {
+	static void sounds() {
 		final DataSource wait = sound(R.raw.s_wait), card = sound(R.raw.s_card), bonus = sound(R.raw.s_bonus_bg);
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(
 				source.equals(wait) || source.equals(card) || source.equals(bonus) ? 3600000 : 200, 0));
@@ -41,9 +42,10 @@ public class Host {
 		return Robolectric.buildActivity(Game.class, shadowOf(menu).getNextStartedActivity()).setup();
 	}
 
-	/** Lets ms of time pass on the main looper, 100 ms at a time. */
+	/** Lets ms of time pass on the main looper, 100 ms at a time (a running animation runs on to its end). */
 	public static void idle(long ms) {
-		for (long t = 0; t < ms; t += 100) {
+		long end = SystemClock.uptimeMillis() + ms;
+		while (SystemClock.uptimeMillis() < end) {
 			ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
 		}
 	}
@@ -55,7 +57,7 @@ public class Host {
 		}
 	}
 
-	/** Spins (taking each win) until a spin leaves a win pending. */
+	/** Spins until a spin leaves a win pending. */
 	public static void winOnce(Game game) {
 		for (int i = 0; i < 200 && game.pendingWin == 0; i++) {
 			game.spinButton.performClick();
