@@ -62,12 +62,7 @@ public class GameJobsTest {
 
 	/** Lands three scatters and lets the game evaluate them, as after a spin. */
 	static void landThreeScatters(Game g) {
-		int[] symbols = {30, 1, 2, 30, 3, 4, 30, 5, 6, 7, 8, 9, 2, 3, 4};
-		g.cellValue1 = symbols[0]; g.cellValue2 = symbols[1]; g.cellValue3 = symbols[2];
-		g.cellValue4 = symbols[3]; g.cellValue5 = symbols[4]; g.cellValue6 = symbols[5];
-		g.cellValue7 = symbols[6]; g.cellValue8 = symbols[7]; g.cellValue9 = symbols[8];
-		g.cellValue10 = symbols[9]; g.cellValue11 = symbols[10]; g.cellValue12 = symbols[11];
-		g.cellValue13 = symbols[12]; g.cellValue14 = symbols[13]; g.cellValue15 = symbols[14];
+		Host.reels(g, 30, 1, 2, 30, 3, 4, 30, 5, 6, 7, 8, 9, 2, 3, 4);
 		g.spinStatus = 1;
 		g.cursorIndex = 0;
 		g.checkNextLine();

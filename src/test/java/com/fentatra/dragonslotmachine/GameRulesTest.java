@@ -51,25 +51,17 @@ public class GameRulesTest {
 		assertEquals(0, g.calculatePayout(2, 25, 3, 4, 5));
 	}
 
-	void reels(int... cells) {
-		g.cellValue1 = cells[0]; g.cellValue2 = cells[1]; g.cellValue3 = cells[2];
-		g.cellValue4 = cells[3]; g.cellValue5 = cells[4]; g.cellValue6 = cells[5];
-		g.cellValue7 = cells[6]; g.cellValue8 = cells[7]; g.cellValue9 = cells[8];
-		g.cellValue10 = cells[9]; g.cellValue11 = cells[10]; g.cellValue12 = cells[11];
-		g.cellValue13 = cells[12]; g.cellValue14 = cells[13]; g.cellValue15 = cells[14];
-	}
-
 	@Test
 	public void scattersCountTheReelsTheyLandOn() {
-		reels(30, 1, 2, 3, 30, 4, 5, 6, 7, 8, 9, 1, 2, 3, 4);
+		Host.reels(g, 30, 1, 2, 3, 30, 4, 5, 6, 7, 8, 9, 1, 2, 3, 4);
 		assertEquals(2, g.evaluateSpinResult());
-		reels(1, 2, 3, 4, 5, 6, 30, 1, 2, 3, 4, 30, 5, 6, 30);
+		Host.reels(g, 1, 2, 3, 4, 5, 6, 30, 1, 2, 3, 4, 30, 5, 6, 30);
 		assertEquals(3, g.evaluateSpinResult());
-		reels(30, 1, 2, 3, 4, 5, 1, 2, 30, 3, 30, 4, 30, 5, 6);
+		Host.reels(g, 30, 1, 2, 3, 4, 5, 1, 2, 30, 3, 30, 4, 30, 5, 6);
 		assertEquals(4, g.evaluateSpinResult());
-		reels(30, 1, 2, 3, 4, 30, 1, 30, 2, 3, 30, 4, 5, 6, 30);
+		Host.reels(g, 30, 1, 2, 3, 4, 30, 1, 30, 2, 3, 30, 4, 5, 6, 30);
 		assertEquals(5, g.evaluateSpinResult());
-		reels(30, 30, 30, 1, 2, 3, 4, 5, 6, 7, 8, 9, 1, 2, 3); // one reel only
+		Host.reels(g, 30, 30, 30, 1, 2, 3, 4, 5, 6, 7, 8, 9, 1, 2, 3); // one reel only
 		assertEquals(0, g.evaluateSpinResult());
 	}
 

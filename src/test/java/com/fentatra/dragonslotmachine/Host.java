@@ -65,6 +65,15 @@ public class Host {
 		}
 	}
 
+	/** Puts symbols on the reels' cells 1..15 (column 1 = 1..3, ... column 5 = 13..15). */
+	public static void reels(Game g, int... cells) {
+		g.cellValue1 = cells[0]; g.cellValue2 = cells[1]; g.cellValue3 = cells[2];
+		g.cellValue4 = cells[3]; g.cellValue5 = cells[4]; g.cellValue6 = cells[5];
+		g.cellValue7 = cells[6]; g.cellValue8 = cells[7]; g.cellValue9 = cells[8];
+		g.cellValue10 = cells[9]; g.cellValue11 = cells[10]; g.cellValue12 = cells[11];
+		g.cellValue13 = cells[12]; g.cellValue14 = cells[13]; g.cellValue15 = cells[14];
+	}
+
 	public static String text(Game game, int id) {
 		return ((TextView) game.findViewById(id)).getText().toString();
 	}
