@@ -883,6 +883,8 @@ public class Game extends Activity implements View.OnClickListener {
 
 	//		-------[ Logo Management ]-------
 
+	Handler logoHandler = new Handler();
+
 	public void rotateLogos() {
 		if (adsLoaded == true) {
 			if (logoIndex == 0) {
@@ -912,7 +914,7 @@ public class Game extends Activity implements View.OnClickListener {
 			}, 300);
 
 		}
-		new Handler().postDelayed(new Runnable() {
+		logoHandler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				rotateLogos();
@@ -950,6 +952,7 @@ public class Game extends Activity implements View.OnClickListener {
 
 		// Stop music/sounds
 		pauseSounds();
+		saveCredits();
 	}
 
 	@Override
@@ -960,6 +963,10 @@ public class Game extends Activity implements View.OnClickListener {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		logoHandler.removeCallbacksAndMessages(null);
+		if (adHandler != null)
+			adHandler.removeCallbacksAndMessages(null);
+		timer.cancel();
 	}
 
 	@Override
@@ -2551,6 +2558,7 @@ public class Game extends Activity implements View.OnClickListener {
 										.setVisibility(View.INVISIBLE);
 							}
 
+							player.release();
 							if (effectPlayer != null)
 							effectPlayer = null;
 
@@ -2608,6 +2616,7 @@ public class Game extends Activity implements View.OnClickListener {
 										.setVisibility(View.INVISIBLE);
 							}
 
+							player.release();
 							if (effectPlayer != null)
 							effectPlayer = null;
 
@@ -2894,6 +2903,7 @@ public class Game extends Activity implements View.OnClickListener {
 					public void onCompletion(
 							MediaPlayer player) {
 
+						player.release();
 						if (effectPlayer != null)
 						effectPlayer = null;
 						
@@ -2982,6 +2992,8 @@ public class Game extends Activity implements View.OnClickListener {
 
         clearAllBackgrounds();
 
+        if (bgMusicPlayer != null)
+            bgMusicPlayer.release();
         bgMusicPlayer = MediaPlayer.create(this, R.raw.s_bonus_bg);
         bgMusicPlayer.setLooping(true);
         bgMusicPlayer.start();
@@ -3369,6 +3381,8 @@ public class Game extends Activity implements View.OnClickListener {
 
         pendingWin = pendingWin * 2;
 
+        if (doubleWinSound != null)
+            doubleWinSound.release();
         if (doubleCount == 1) {
             doubleWinSound = MediaPlayer.create(this, R.raw.s_doublewin_1);
         } else if (doubleCount == 2) {
@@ -5948,7 +5962,7 @@ public class Game extends Activity implements View.OnClickListener {
     void saveCredits() {
         preferences = getSharedPreferences("game_result", 0);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putInt("credits", credits);
+        editor.putInt("credits", credits + pendingWin);
         editor.commit();
     }
 

@@ -8,12 +8,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.ImageView;
 import com.google.android.gms.ads.InterstitialAd;
 import org.junit.Test;
@@ -23,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** One test a job of the game, played through Menu and Game as a player would. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +114,7 @@ public class GameJobsTest {
 			assertEquals(lines + (scatters == 2 ? 18 : 0), g.pendingWin);
 			assertEquals(lines > 0, highlighted);
 			if (lines > 0) {
+				assertEquals(0, Host.endedUnreleased()); // each line's sound lets its player go
 				return;
 			}
 			if (scatters == 2) { // take the scatter win
@@ -188,8 +193,9 @@ public class GameJobsTest {
 	@Test
 	public void doubleDoublesOnTheRightColourAndClearsOnTheWrongOne() {
 		Game g = Host.start().get();
-		boolean won = false, lost = false;
-		for (int game = 0; game < 20 && !(won && lost); game++) {
+		int won = 0;
+		boolean lost = false;
+		for (int game = 0; game < 20 && !(won > 1 && lost); game++) {
 			Host.winOnce(g);
 			g.doubleButton.performClick();
 			idle(500);
@@ -208,7 +214,7 @@ public class GameJobsTest {
 				if (!red) { // the card stays drawn: no flicker over it
 					assertEquals(card, shadowOf(g.cardImage.getDrawable()).getCreatedFromResId());
 				}
-				won |= red;
+				won += red ? 1 : 0;
 				lost |= !red;
 				idle(3000);
 			}
@@ -219,7 +225,8 @@ public class GameJobsTest {
 			assertEquals(credits + win, g.credits);
 			assertEquals(0, g.spinStatus);
 		}
-		assertTrue(won && lost);
+		assertTrue(won > 1 && lost);
+		assertTrue(Host.endedUnreleased() <= 1); // only the last double win's sound is kept
 	}
 
 	@Test
@@ -250,6 +257,18 @@ public class GameJobsTest {
 	}
 
 	@Test
+	public void scattersInTheFreeSpinsGiveMoreAndLetTheOldMusicGo() {
+		Game g = Host.start().get();
+		landThreeScatters(g);
+		idle(3000);
+		MediaPlayer music = g.bgMusicPlayer;
+		landThreeScatters(g);
+		idle(3000);
+		assertTrue(g.freeSpinsRemaining > 15);
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(music).getState());
+	}
+
+	@Test
 	public void infoOpensAndClosesThePanel() {
 		Game g = Host.start().get();
 		g.infoButton.performClick();
@@ -269,10 +288,13 @@ public class GameJobsTest {
 
 	@Test
 	public void exitSavesCreditsForTheNextGame() {
-		Game g = Host.start().get();
-		g.spinButton.performClick();
-		settle(g);
-		int credits = g.credits;
+		ActivityController<Game> controller = Host.start();
+		Game g = controller.get();
+		Host.winOnce(g);
+		int credits = g.credits + g.pendingWin; // the pending win is the player's
+		controller.pause(); // the process may be killed now
+		assertEquals(String.format("%,d", credits), text(Host.start().get(), R.id.text_credits));
+		controller.resume();
 		g.findViewById(R.id.button_game_exit).performClick();
 		assertTrue(g.isFinishing());
 		Intent menu = shadowOf(g).getNextStartedActivity();
@@ -295,7 +317,8 @@ public class GameJobsTest {
 
 	@Test
 	public void promoOpensTheShownLogosPageOnlyOnline() {
-		Game g = Host.start().get();
+		ActivityController<Game> online = Host.start();
+		Game g = online.get();
 		idle(500);
 		assertEquals(R.drawable.logo_lucky, background(g.logoViewB));
 		assertEquals(1, g.logoSwitcher.getDisplayedChild());
@@ -303,23 +326,37 @@ public class GameJobsTest {
 		assertEquals("https://store.example/apps/dev?id=1000000000000000002",
 				shadowOf(g).getNextStartedActivity().getDataString());
 
-		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
-				.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-		Game offline = Host.start().get();
+		ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo network = connectivity.getActiveNetworkInfo();
+		shadowOf(connectivity).setActiveNetworkInfo(null);
+		ActivityController<Game> offlineController = Host.start();
+		Game offline = offlineController.get();
 		offline.logoSwitcher.performClick();
 		assertNull(shadowOf(offline).getNextStartedActivity());
+		assertEquals(R.drawable.bg_game_top, background(offline.bannerBackground));
+
+		// closed games neither turn their logos nor look for the network again
+		online.pause().stop().destroy();
+		offlineController.pause().stop().destroy();
+		shadowOf(connectivity).setActiveNetworkInfo(network);
+		idle(61000);
+		assertEquals(1, g.logoIndex);
 		assertEquals(R.drawable.bg_game_top, background(offline.bannerBackground));
 	}
 
 	@Test
 	public void timerFlagsTheInterstitialAndTheNextSpinClearsIt() {
-		Game g = Host.start().get();
+		ActivityController<Game> controller = Host.start();
+		Game g = controller.get();
 		InterstitialAd ad = Menu.interstitial;
 		Game.task.run();
 		assertTrue(Game.showAd);
 		g.spinButton.performClick();
 		assertFalse(Game.showAd);
 		assertNotSame(ad, Menu.interstitial);
+		controller.pause().stop().destroy(); // the timer ends with the game
+		assertThrows(IllegalStateException.class, () -> Game.timer.schedule(new shedulershow(g), 120000L));
 	}
 
 	@Test

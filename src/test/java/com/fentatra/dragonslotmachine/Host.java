@@ -2,10 +2,13 @@ package com.fentatra.dragonslotmachine;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -23,8 +26,13 @@ public class Host {
 	public static class AnimatingViewAnimator extends ShadowViewGroup {
 	}
 
-	/** Gives every sound a length: an hour for the looping ones, 200 ms for the rest. */
+	/** Every player the game has made, in order. */
+	static final List<MediaPlayer> players = new ArrayList<>();
+
+	/** Gives every sound a length: an hour for the looping ones, 200 ms for the rest; keeps each player. */
 	static void sounds() {
+		players.clear();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
 		final DataSource wait = sound(R.raw.s_wait), card = sound(R.raw.s_card), bonus = sound(R.raw.s_bonus_bg);
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(
 				source.equals(wait) || source.equals(card) || source.equals(bonus) ? 3600000 : 200, 0));
@@ -72,6 +80,11 @@ public class Host {
 		g.cellValue7 = cells[6]; g.cellValue8 = cells[7]; g.cellValue9 = cells[8];
 		g.cellValue10 = cells[9]; g.cellValue11 = cells[10]; g.cellValue12 = cells[11];
 		g.cellValue13 = cells[12]; g.cellValue14 = cells[13]; g.cellValue15 = cells[14];
+	}
+
+	/** The players whose sound played to its end and that still hold on to it. */
+	static long endedUnreleased() {
+		return players.stream().filter(p -> shadowOf(p).getState() == ShadowMediaPlayer.State.PLAYBACK_COMPLETED).count();
 	}
 
 	public static String text(Game game, int id) {
