@@ -20,7 +20,6 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 import android.widget.ViewSwitcher;
@@ -848,7 +847,6 @@ public class Game extends Activity implements View.OnClickListener {
 		activeNetwork = connectivityManager.getActiveNetworkInfo();
 		if (activeNetwork != null && activeNetwork.isConnected()) {
 			if (networkState != 1) {
-				ViewSwitcher switcher = logoSwitcher;
 				adsLoaded = true;
 				networkState = 1;
 				bannerBackground.setBackgroundResource(R.drawable.bg_game_top_ad);
@@ -859,7 +857,6 @@ public class Game extends Activity implements View.OnClickListener {
 			applyBannerLayout();
 		} else {
 			if (networkState != 2) {
-				ViewSwitcher switcher = logoSwitcher;
 				adsLoaded = false;
 				networkState = 2;
 				bannerBackground.setBackgroundResource(R.drawable.bg_game_top);
@@ -1112,27 +1109,20 @@ public class Game extends Activity implements View.OnClickListener {
 	public void updateDisplay() {
 
 		totalBet = lineCount * betLevel;
-		betText = "" + totalBet;
 		betText = NumberFormat.getIntegerInstance().format(totalBet);
-		String s1 = betText;
 
-		betTotalText.setText(s1);
+		betTotalText.setText(betText);
 
 		lineCountText = "" + lineCount;
-		String c = lineCountText;
-		lineCountView.setText(c);
+		lineCountView.setText(lineCountText);
 
-		pendingWinText = "" + pendingWin;
 		pendingWinText = NumberFormat.getIntegerInstance().format(pendingWin);
-		String s = pendingWinText;
 
-		pendingWinView.setText(s);
+		pendingWinView.setText(pendingWinText);
 
-		creditsText = "" + credits;
 		creditsText = NumberFormat.getIntegerInstance().format(credits);
-		String s2 = creditsText;
 
-		creditsView.setText(s2);
+		creditsView.setText(creditsText);
 
 		updateLineIndicators();
 	}
@@ -2625,7 +2615,6 @@ public class Game extends Activity implements View.OnClickListener {
 					});
 		}
 		
-		labelKey = winAmount + "";
 		labelKey = NumberFormat.getIntegerInstance().format(winAmount);
 		
 		String paddedText = " " + labelKey + " ";
@@ -2954,7 +2943,6 @@ public class Game extends Activity implements View.OnClickListener {
                 winLineLabel.setBackgroundResource(R.drawable.line_win_9);
             }
 
-            winText = winAmount + "";
             winText = NumberFormat.getIntegerInstance().format(winAmount);
             String label = " " + winText + " ";
 
@@ -2975,7 +2963,6 @@ public class Game extends Activity implements View.OnClickListener {
                 betText2.setBackgroundResource(R.drawable.line_win_10);
             }
 
-            winText = winAmount + "";
             winText = NumberFormat.getIntegerInstance().format(winAmount);
             String label = " " + winText + " ";
 
@@ -3171,7 +3158,6 @@ public class Game extends Activity implements View.OnClickListener {
         Handler handler2 = new Handler();
         handler2.postDelayed(new Runnable() {
             public void run() {
-                bonusWinText = pendingWin + "";
                 bonusWinText = NumberFormat.getIntegerInstance().format(pendingWin);
                 String label = " " + bonusWinText + " ";
                 bonusWinLabel.setVisibility(View.VISIBLE);
@@ -6065,8 +6051,6 @@ public class Game extends Activity implements View.OnClickListener {
 
         }
 
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(stat06, stat07);
-
         if (adShowing == 1) {
 
         } else if (adShowing == 2) {
@@ -6085,8 +6069,6 @@ public class Game extends Activity implements View.OnClickListener {
         } else if (stat05 == 90) {
 
         }
-
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(stat06, stat07);
 
         if (adShowing == 1) {
 
