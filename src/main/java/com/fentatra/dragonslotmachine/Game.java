@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -787,7 +788,8 @@ public class Game extends Activity implements View.OnClickListener {
 		AdView mAdView = new AdView(this);
 		mAdView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 		mAdView.setAdSize(AdSize.BANNER);
-		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2, 0);
+		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+				FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.NO_GRAVITY);
 		params.topMargin = 0;
 		addContentView(mAdView, params);
 		mAdView.loadAd(new AdRequest.Builder().build());
@@ -1391,19 +1393,19 @@ public class Game extends Activity implements View.OnClickListener {
                 if (adsLoaded) {
 
                     if (logoIndex == 0) {
-                        Intent intent = new Intent("android.intent.action.VIEW",
+                        Intent intent = new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("https://store.example/apps/dev?id=1000000000000000001"));
                         startActivity(intent);
                     } else if (logoIndex == 1) {
-                        Intent intent = new Intent("android.intent.action.VIEW",
+                        Intent intent = new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("https://store.example/apps/dev?id=1000000000000000002"));
                         startActivity(intent);
                     } else if (logoIndex == 2) {
-                        Intent intent = new Intent("android.intent.action.VIEW",
+                        Intent intent = new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("https://store.example/apps/dev?id=1000000000000000003"));
                         startActivity(intent);
                     } else if (logoIndex == 3) {
-                        Intent intent = new Intent("android.intent.action.VIEW",
+                        Intent intent = new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("https://store.example/apps/dev?id=1000000000000000004"));
                         startActivity(intent);
                     }
@@ -4615,7 +4617,7 @@ public class Game extends Activity implements View.OnClickListener {
     public void resetAnimations()
     {
         if (animating) {
-            bonusImage.setBackgroundResource(com.fentatra.dragonslotmachine.R.drawable.bg_baraban2);
+            bonusImage.setBackgroundResource(R.drawable.bg_baraban2);
         }
         highlightFrame = 0;
         animateWinHighlights();
@@ -5946,16 +5948,16 @@ public class Game extends Activity implements View.OnClickListener {
 
     // game result
     void saveCredits() {
-        preferences = getSharedPreferences("game_result", 0);
+        preferences = getSharedPreferences("game_result", MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putInt("credits", credits + pendingWin);
+        editor.putInt(creditsKey, credits + pendingWin);
         editor.commit();
     }
 
     // game result
     void loadCredits() {
-        preferences = getSharedPreferences("game_result", 0);
-        credits = preferences.getInt("credits", 0);
+        preferences = getSharedPreferences("game_result", MODE_PRIVATE);
+        credits = preferences.getInt(creditsKey, 0);
     }
 
     public void returnToMenu() {

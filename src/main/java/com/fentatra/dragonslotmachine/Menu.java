@@ -25,7 +25,7 @@ public class Menu extends Activity implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// A new player (no saved credits) starts with 1000 credits
-		SharedPreferences prefs = getSharedPreferences("game_result", 0);
+		SharedPreferences prefs = getSharedPreferences("game_result", MODE_PRIVATE);
 		if (prefs.getInt("credits", 0) == 0) {
 			SharedPreferences.Editor editor = prefs.edit();
 			editor.putInt("credits", 1000);
