@@ -571,8 +571,8 @@ public class Game extends Activity implements View.OnClickListener {
 			soundAutoOff;
 	private int soundLines, soundDouble, loseSoundId, soundCredits;
 	Animation gameOverAnim, infoHideAnim;
-	TextView creditsText2, lineWinText1x1, betText2, jackpotLabel, betLabel, lineWinText3x1, lineWinText3x2, coinsLabel,
-			lineWinText4x2;
+	TextView creditsText2, lineWinText1x1, lineWinText1x2, lineWinText2x1, lineWinText2x2, lineWinText3x1,
+			lineWinText3x2, lineWinText4x1, lineWinText4x2;
 	TextView betTotalText, balanceText, balanceLabel;
 	ImageView linesView;
 	ImageView indicatorLeft1, indicatorLeft2, indicatorLeft3;
@@ -625,14 +625,14 @@ public class Game extends Activity implements View.OnClickListener {
 		infoHideAnim = AnimationUtils.loadAnimation(this, R.anim.info_out);
 		creditsView = (TextView) findViewById(R.id.text_credits);
 		pendingWinView = (TextView) findViewById(R.id.text_winning);
-		winLineLabel = (TextView) findViewById(R.id.text_lines_win_1x1);
-		betText2 = (TextView) findViewById(R.id.text_lines_win_1x2);
-		jackpotLabel = (TextView) findViewById(R.id.text_lines_win_2x1);
-		betLabel = (TextView) findViewById(R.id.text_lines_win_2x2);
-		labelView06 = (TextView) findViewById(R.id.text_lines_win_3x1);
-		labelView07 = (TextView) findViewById(R.id.text_lines_win_3x2);
-		coinsLabel = (TextView) findViewById(R.id.text_lines_win_4x1);
-		labelView09 = (TextView) findViewById(R.id.text_lines_win_4x2);
+		lineWinText1x1 = (TextView) findViewById(R.id.text_lines_win_1x1);
+		lineWinText1x2 = (TextView) findViewById(R.id.text_lines_win_1x2);
+		lineWinText2x1 = (TextView) findViewById(R.id.text_lines_win_2x1);
+		lineWinText2x2 = (TextView) findViewById(R.id.text_lines_win_2x2);
+		lineWinText3x1 = (TextView) findViewById(R.id.text_lines_win_3x1);
+		lineWinText3x2 = (TextView) findViewById(R.id.text_lines_win_3x2);
+		lineWinText4x1 = (TextView) findViewById(R.id.text_lines_win_4x1);
+		lineWinText4x2 = (TextView) findViewById(R.id.text_lines_win_4x2);
 		betTotalText = (TextView) findViewById(R.id.text_bettotal);
 		betButton = (Button) findViewById(R.id.button_bet);
 		betButton.setOnClickListener(this);
@@ -2267,9 +2267,6 @@ public class Game extends Activity implements View.OnClickListener {
     }
 	ImageView lineView;
 	TextView labelView02;
-	TextView labelView06;
-	TextView labelView07;
-	TextView labelView09;
 	
 	int bonusIndex;
 	boolean isRunning;
@@ -2525,28 +2522,28 @@ public class Game extends Activity implements View.OnClickListener {
 						public void onCompletion(MediaPlayer player) {
 
 							if (bonusIndex == 11) {
-								winLineLabel
+								lineWinText1x1
 										.setVisibility(View.INVISIBLE);
 							} else if (bonusIndex == 12) {
-								betText2
+								lineWinText1x2
 										.setVisibility(View.INVISIBLE);
 							} else if (bonusIndex == 21) {
-								jackpotLabel
+								lineWinText2x1
 										.setVisibility(View.INVISIBLE);
 							} else if (bonusIndex == 22) {
-								betLabel
+								lineWinText2x2
 										.setVisibility(View.INVISIBLE);
 							} else if (bonusIndex == 31) {
-								labelView06
+								lineWinText3x1
 										.setVisibility(View.INVISIBLE);
 							} else if (bonusIndex == 32) {
-								labelView07
+								lineWinText3x2
 										.setVisibility(View.INVISIBLE);
 							} else if (bonusIndex == 41) {
-								coinsLabel
+								lineWinText4x1
 										.setVisibility(View.INVISIBLE);
 							} else if (bonusIndex == 42) {
-								labelView09
+								lineWinText4x2
 										.setVisibility(View.INVISIBLE);
 							}
 
@@ -2583,28 +2580,28 @@ public class Game extends Activity implements View.OnClickListener {
 						{
 
 							if (bonusIndex == 11) {
-								winLineLabel
+								lineWinText1x1
 										.setVisibility(View.INVISIBLE);
 							} else if (bonusIndex == 12) {
-								betText2
+								lineWinText1x2
 										.setVisibility(View.INVISIBLE);
 							} else if (bonusIndex == 21) {
-								jackpotLabel
+								lineWinText2x1
 										.setVisibility(View.INVISIBLE);
 							} else if (bonusIndex == 22) {
-								betLabel
+								lineWinText2x2
 										.setVisibility(View.INVISIBLE);
 							} else if (bonusIndex == 31) {
-								labelView06
+								lineWinText3x1
 										.setVisibility(View.INVISIBLE);
 							} else if (bonusIndex == 32) {
-								labelView07
+								lineWinText3x2
 										.setVisibility(View.INVISIBLE);
 							} else if (bonusIndex == 41) {
-								coinsLabel
+								lineWinText4x1
 										.setVisibility(View.INVISIBLE);
 							} else if (bonusIndex == 42) {
-								labelView09
+								lineWinText4x2
 										.setVisibility(View.INVISIBLE);
 							}
 
@@ -2626,19 +2623,19 @@ public class Game extends Activity implements View.OnClickListener {
 				|| cellValue2 == 30) {
 			bonusIndex = 11;
 
-			winLineLabel.setVisibility(View.VISIBLE);
-			winLineLabel
+			lineWinText1x1.setVisibility(View.VISIBLE);
+			lineWinText1x1
 					.setBackgroundResource(R.drawable.line_win_13);
-			winLineLabel.setText(paddedText);
+			lineWinText1x1.setText(paddedText);
 		}
 
 		// label 12
 		else if (cellValue3 == 30) {
 			bonusIndex = 12;
 
-			betText2.setVisibility(View.VISIBLE);
-			betText2.setBackgroundResource(R.drawable.line_win_13);
-			betText2.setText(paddedText);
+			lineWinText1x2.setVisibility(View.VISIBLE);
+			lineWinText1x2.setBackgroundResource(R.drawable.line_win_13);
+			lineWinText1x2.setText(paddedText);
 		}
 
 		// label 21
@@ -2646,19 +2643,19 @@ public class Game extends Activity implements View.OnClickListener {
 				|| cellValue5 == 30) {
 			bonusIndex = 21;
 
-			jackpotLabel.setVisibility(View.VISIBLE);
-			jackpotLabel
+			lineWinText2x1.setVisibility(View.VISIBLE);
+			lineWinText2x1
 					.setBackgroundResource(R.drawable.line_win_13);
-			jackpotLabel.setText(paddedText);
+			lineWinText2x1.setText(paddedText);
 		}
 
 		// label 22
 		else if (cellValue6 == 30) {
 			bonusIndex = 22;
 
-			betLabel.setVisibility(View.VISIBLE);
-			betLabel.setBackgroundResource(R.drawable.line_win_13);
-			betLabel.setText(paddedText);
+			lineWinText2x2.setVisibility(View.VISIBLE);
+			lineWinText2x2.setBackgroundResource(R.drawable.line_win_13);
+			lineWinText2x2.setText(paddedText);
 		}
 
 		// label 31
@@ -2666,20 +2663,20 @@ public class Game extends Activity implements View.OnClickListener {
 				|| cellValue8 == 30) {
 			bonusIndex = 31;
 
-			labelView06.setVisibility(View.VISIBLE);
-			labelView06
+			lineWinText3x1.setVisibility(View.VISIBLE);
+			lineWinText3x1
 					.setBackgroundResource(R.drawable.line_win_13);
-			labelView06.setText(paddedText);
+			lineWinText3x1.setText(paddedText);
 		}
 
 		// label 32
 		else if (cellValue9 == 30) {
 			bonusIndex = 32;
 
-			labelView07.setVisibility(View.VISIBLE);
-			labelView07
+			lineWinText3x2.setVisibility(View.VISIBLE);
+			lineWinText3x2
 					.setBackgroundResource(R.drawable.line_win_13);
-			labelView07.setText(paddedText);
+			lineWinText3x2.setText(paddedText);
 		}
 
 		// label 41
@@ -2687,20 +2684,20 @@ public class Game extends Activity implements View.OnClickListener {
 				|| cellValue11 == 30) {
 			bonusIndex = 41;
 
-			coinsLabel.setVisibility(View.VISIBLE);
-			coinsLabel
+			lineWinText4x1.setVisibility(View.VISIBLE);
+			lineWinText4x1
 					.setBackgroundResource(R.drawable.line_win_13);
-			coinsLabel.setText(paddedText);
+			lineWinText4x1.setText(paddedText);
 		}
 
 		// label 42
 		else if (cellValue12 == 30) {
 			bonusIndex = 42;
 
-			labelView09.setVisibility(View.VISIBLE);
-			labelView09
+			lineWinText4x2.setVisibility(View.VISIBLE);
+			lineWinText4x2
 					.setBackgroundResource(R.drawable.line_win_13);
-			labelView09.setText(paddedText);
+			lineWinText4x2.setText(paddedText);
 		}
 	}
 	
@@ -2898,8 +2895,8 @@ public class Game extends Activity implements View.OnClickListener {
 						if (effectPlayer != null)
 						effectPlayer = null;
 						
-						winLineLabel.setVisibility(View.INVISIBLE);
-						betText2.setVisibility(View.INVISIBLE);
+						lineWinText1x1.setVisibility(View.INVISIBLE);
+						lineWinText1x2.setVisibility(View.INVISIBLE);
 						checkNextLine();
 					}
 				});
@@ -2918,7 +2915,6 @@ public class Game extends Activity implements View.OnClickListener {
     private SoundPool sounds;
     Animation infoShowAnim;
     String winText;
-    TextView winLineLabel;
     TextView winLineLabelAlt;
     TextView creditsLabel;
     TextView linesLabel;
@@ -2931,44 +2927,44 @@ public class Game extends Activity implements View.OnClickListener {
 
         if (line == 1 || line == 2 || line == 4 || line == 7 || line == 9) {
 
-            winLineLabel.setVisibility(View.VISIBLE);
+            lineWinText1x1.setVisibility(View.VISIBLE);
 
             if (line == 1) {
-                winLineLabel.setBackgroundResource(R.drawable.line_win_1);
+                lineWinText1x1.setBackgroundResource(R.drawable.line_win_1);
             } else if (line == 2) {
-                winLineLabel.setBackgroundResource(R.drawable.line_win_2);
+                lineWinText1x1.setBackgroundResource(R.drawable.line_win_2);
             } else if (line == 4) {
-                winLineLabel.setBackgroundResource(R.drawable.line_win_4);
+                lineWinText1x1.setBackgroundResource(R.drawable.line_win_4);
             } else if (line == 7) {
-                winLineLabel.setBackgroundResource(R.drawable.line_win_7);
+                lineWinText1x1.setBackgroundResource(R.drawable.line_win_7);
             } else if (line == 9) {
-                winLineLabel.setBackgroundResource(R.drawable.line_win_9);
+                lineWinText1x1.setBackgroundResource(R.drawable.line_win_9);
             }
 
             winText = NumberFormat.getIntegerInstance().format(winAmount);
             String label = " " + winText + " ";
 
-            winLineLabel.setText(label);
+            lineWinText1x1.setText(label);
         } else if (line == 3 || line == 5 || line == 6 || line == 8 || line == 10) {
 
-            betText2.setVisibility(View.VISIBLE);
+            lineWinText1x2.setVisibility(View.VISIBLE);
 
             if (line == 3) {
-                betText2.setBackgroundResource(R.drawable.line_win_3);
+                lineWinText1x2.setBackgroundResource(R.drawable.line_win_3);
             } else if (line == 5) {
-                betText2.setBackgroundResource(R.drawable.line_win_5);
+                lineWinText1x2.setBackgroundResource(R.drawable.line_win_5);
             } else if (line == 6) {
-                betText2.setBackgroundResource(R.drawable.line_win_6);
+                lineWinText1x2.setBackgroundResource(R.drawable.line_win_6);
             } else if (line == 8) {
-                betText2.setBackgroundResource(R.drawable.line_win_8);
+                lineWinText1x2.setBackgroundResource(R.drawable.line_win_8);
             } else if (line == 10) {
-                betText2.setBackgroundResource(R.drawable.line_win_10);
+                lineWinText1x2.setBackgroundResource(R.drawable.line_win_10);
             }
 
             winText = NumberFormat.getIntegerInstance().format(winAmount);
             String label = " " + winText + " ";
 
-            betText2.setText(label);
+            lineWinText1x2.setText(label);
         }
     }
 
