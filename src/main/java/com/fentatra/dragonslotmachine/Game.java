@@ -491,7 +491,7 @@ public class Game extends Activity implements View.OnClickListener {
 	Button doubleUpButton;
 	ViewSwitcher doubleReelSwitcher;
 	View reelColumnsView, doubleReelView;
-	Animation blinkInAnim, blinkOutAnim, reelInAnim, reelOutAnim;
+	Animation doubleInAnim, doubleOutAnim, reelInAnim, reelOutAnim;
 	ImageView cardIndicator1, cardIndicator2, cardIndicator3, cardIndicator4, cardIndicator5;
 	int bonusSpinCount;
 	ImageView checkIcon2;
@@ -570,7 +570,7 @@ public class Game extends Activity implements View.OnClickListener {
 	private int infoSoundId, soundB1, soundB2, soundB3, soundB4, soundB5, reelStopSoundId, soundBet, soundAutoOn,
 			soundAutoOff;
 	private int soundLines, soundDouble, loseSoundId, soundCredits;
-	Animation gameOverAnim, infoHideAnim;
+	Animation infoHideAnim;
 	TextView creditsText2, lineWinText1x1, lineWinText1x2, lineWinText2x1, lineWinText2x2, lineWinText3x1,
 			lineWinText3x2, lineWinText4x1, lineWinText4x2;
 	TextView betTotalText, balanceText, balanceLabel;
@@ -579,7 +579,7 @@ public class Game extends Activity implements View.OnClickListener {
 	ImageView cardImage;
 	ImageView redButton, blackButton;
 	Animation cardScaleAnimation, cardAlphaAnimation;
-	Button autoButton, autoPlayButton;
+	Button autoButton;
 	Button exitButton;
 
 	/** Called when the activity is first created. */
@@ -621,7 +621,7 @@ public class Game extends Activity implements View.OnClickListener {
 		infoButton.setOnClickListener(this);
 		infoButton.setSoundEffectsEnabled(false);
 		backgroundImage = (ImageView) findViewById(R.id.view_info);
-		gameOverAnim = AnimationUtils.loadAnimation(this, R.anim.info_in);
+		infoShowAnim = AnimationUtils.loadAnimation(this, R.anim.info_in);
 		infoHideAnim = AnimationUtils.loadAnimation(this, R.anim.info_out);
 		creditsView = (TextView) findViewById(R.id.text_credits);
 		pendingWinView = (TextView) findViewById(R.id.text_winning);
@@ -641,9 +641,9 @@ public class Game extends Activity implements View.OnClickListener {
 		autoButton.setOnClickListener(this);
 		autoButton.setSoundEffectsEnabled(false);
 		lineCountView = (TextView) findViewById(R.id.text_line);
-		autoPlayButton = (Button) findViewById(R.id.button_line);
-		autoPlayButton.setOnClickListener(this);
-		autoPlayButton.setSoundEffectsEnabled(false);
+		linesButton = (Button) findViewById(R.id.button_line);
+		linesButton.setOnClickListener(this);
+		linesButton.setSoundEffectsEnabled(false);
 		lineView = (ImageView) findViewById(R.id.view_lines);
 		line2IndLeft1 = (ImageView) findViewById(R.id.ind_line_1L);
 		line2IndLeft2 = (ImageView) findViewById(R.id.ind_line_2L);
@@ -669,10 +669,10 @@ public class Game extends Activity implements View.OnClickListener {
 		doubleReelSwitcher = (ViewSwitcher) findViewById(R.id.switcher_baraban_double);
 		reelColumnsView = findViewById(R.id.baraban_columns);
 		doubleReelView = findViewById(R.id.baraban_double);
-		blinkInAnim = AnimationUtils.loadAnimation(this, R.anim.double_in);
-		blinkOutAnim = AnimationUtils.loadAnimation(this, R.anim.double_out);
-		fadeAnim03 = AnimationUtils.loadAnimation(this, R.anim.baraban_in);
-		fadeAnim04 = AnimationUtils.loadAnimation(this, R.anim.baraban_out);
+		doubleInAnim = AnimationUtils.loadAnimation(this, R.anim.double_in);
+		doubleOutAnim = AnimationUtils.loadAnimation(this, R.anim.double_out);
+		reelInAnim = AnimationUtils.loadAnimation(this, R.anim.baraban_in);
+		reelOutAnim = AnimationUtils.loadAnimation(this, R.anim.baraban_out);
 		cardIndicator1 = (ImageView) findViewById(R.id.ind_card_1);
 		cardIndicator2 = (ImageView) findViewById(R.id.ind_card_2);
 		cardIndicator3 = (ImageView) findViewById(R.id.ind_card_3);
@@ -1237,14 +1237,14 @@ public class Game extends Activity implements View.OnClickListener {
 		if (spinStatus == 0 && doubleEnabled != 1 && pendingWin <= 0 && (credits != 0 || pendingWin != 0)) {
 			if (spinStatus == 0) {
 				if (linesButtonState != 2) {
-					autoPlayButton.setBackgroundResource(R.drawable.b_line);
+					linesButton.setBackgroundResource(R.drawable.b_line);
 				}
 				linesButtonState = 2;
 			}
 		}
 		else {
 			if (linesButtonState != 1) {
-				autoPlayButton.setBackgroundResource(R.drawable.button_lines_1);
+				linesButton.setBackgroundResource(R.drawable.button_lines_1);
 			}
 			linesButtonState = 1;
 		}
@@ -1331,8 +1331,6 @@ public class Game extends Activity implements View.OnClickListener {
     int cellValueC3R2;
     int cellValueC3R3;
     int doubleCount;
-    Animation fadeAnim03;
-    Animation fadeAnim04;
     int spinStatus;   // 0 = idle | 1 = first pass | 2 = second pass
     int cellValueC4R1;
     int cellValueC4R2;
@@ -1575,8 +1573,8 @@ public class Game extends Activity implements View.OnClickListener {
                                     // Play switch sound
                                     soundPool.play(switchSoundId, 1, 1, 0, 0, 1);
 
-                                    doubleReelSwitcher.setInAnimation(blinkInAnim);
-                                    doubleReelSwitcher.setOutAnimation(fadeAnim04);
+                                    doubleReelSwitcher.setInAnimation(doubleInAnim);
+                                    doubleReelSwitcher.setOutAnimation(reelOutAnim);
                                     doubleReelSwitcher.showNext();
                                 }
                             }, 500);
@@ -1596,8 +1594,8 @@ public class Game extends Activity implements View.OnClickListener {
                             // Play switch sound
                             soundPool.play(switchSoundId, 1, 1, 0, 0, 1);
 
-                            doubleReelSwitcher.setInAnimation(blinkInAnim);
-                            doubleReelSwitcher.setOutAnimation(fadeAnim04);
+                            doubleReelSwitcher.setInAnimation(doubleInAnim);
+                            doubleReelSwitcher.setOutAnimation(reelOutAnim);
                             doubleReelSwitcher.showNext();
 
                             Handler updateH3 = new Handler();
@@ -1896,8 +1894,8 @@ public class Game extends Activity implements View.OnClickListener {
                     doubleEnabled = 1;
 
                     // ViewSwitcher
-                    doubleReelSwitcher.setInAnimation(fadeAnim03);
-                    doubleReelSwitcher.setOutAnimation(blinkOutAnim);
+                    doubleReelSwitcher.setInAnimation(reelInAnim);
+                    doubleReelSwitcher.setOutAnimation(doubleOutAnim);
                     doubleReelSwitcher.showNext();
 
                     // Play switch sound
@@ -2161,7 +2159,7 @@ public class Game extends Activity implements View.OnClickListener {
                         if (credits == 0 && pendingWin == 0 && spinStatus == 0) {
 
                             // Start Game OVER BG ANIMATION
-                            backgroundImage.startAnimation(gameOverAnim);
+                            backgroundImage.startAnimation(infoShowAnim);
 
                             soundPool.play(infoSoundId, 1, 1, 0, 0, 1);
                             backgroundImage.setBackgroundResource(R.drawable.bg_gameover);
@@ -3199,7 +3197,7 @@ public class Game extends Activity implements View.OnClickListener {
         if (infoPressed == 0) {
             infoPressed = 2;
 
-            backgroundImage.startAnimation(gameOverAnim);
+            backgroundImage.startAnimation(infoShowAnim);
             soundPool.play(infoSoundId, 1, 1, 0, 0, 1);
             backgroundImage.setBackgroundResource(R.drawable.bg_info);
 
@@ -3692,12 +3690,11 @@ public class Game extends Activity implements View.OnClickListener {
 
     boolean dragonBonusStart=false;
 
-    MediaPlayer bonusDragonSound;
 
     public void startSpin() {
         if (bonusStarted==false) {
-            bonusDragonSound = MediaPlayer.create(this, R.raw.s_baraban);
-            bonusDragonSound.start();
+            spinPlayer = MediaPlayer.create(this, R.raw.s_baraban);
+            spinPlayer.start();
         }
         if (bonusStarted==true){
             bgMusicPlayer.start();
@@ -4153,10 +4150,10 @@ public class Game extends Activity implements View.OnClickListener {
                         @Override
                         public void run() {
                             if (bonusStarted==false){
-                            if (bonusDragonSound != null) {
-                                bonusDragonSound.reset();
-                                bonusDragonSound.release();
-                                bonusDragonSound = null;
+                            if (spinPlayer != null) {
+                                spinPlayer.reset();
+                                spinPlayer.release();
+                                spinPlayer = null;
                             }
 
                             }

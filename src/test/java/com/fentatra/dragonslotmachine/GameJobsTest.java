@@ -142,7 +142,7 @@ public class GameJobsTest {
 	@Test
 	public void betStepsUpTo1000AndBackTo1() {
 		Game g = Host.start().get();
-		g.autoPlayButton.performClick(); // 9 lines -> 1
+		g.linesButton.performClick(); // 9 lines -> 1
 		int[] steps = {2, 4, 8, 16, 32, 64, 128, 256, 512, 1000, 1};
 		for (int step : steps) {
 			g.betButton.performClick();
@@ -161,7 +161,7 @@ public class GameJobsTest {
 				R.drawable.line_ind_left_4, R.drawable.line_ind_left_5, R.drawable.line_ind_left_6,
 				R.drawable.line_ind_left_7, R.drawable.line_ind_left_8, R.drawable.line_ind_left_9};
 		for (int lines : new int[] {1, 3, 5, 7, 9}) {
-			g.autoPlayButton.performClick();
+			g.linesButton.performClick();
 			assertEquals(lines, g.lineCount);
 			assertEquals("" + lines, text(g, R.id.text_line));
 			assertEquals("" + 2 * lines, text(g, R.id.text_bettotal));
@@ -244,7 +244,7 @@ public class GameJobsTest {
 		for (int i = 0; i < 5000 && g.bonusStarted; i++) {
 			idle(100);
 			lowest = Math.min(lowest, g.freeSpinsRemaining);
-			assertNull(g.bonusDragonSound); // the bonus music plays, not the reel sound
+			assertNull(g.spinPlayer); // the bonus music plays, not the reel sound
 		}
 		assertEquals(0, lowest);
 		assertFalse(g.bonusStarted);

@@ -112,7 +112,7 @@ public class GameRulesTest {
 	void assertRefused() {
 		int bet = g.betLevel, lines = g.lineCount;
 		g.betButton.performClick();
-		g.autoPlayButton.performClick();
+		g.linesButton.performClick();
 		g.infoButton.performClick();
 		assertEquals(bet, g.betLevel);
 		assertEquals(lines, g.lineCount);
