@@ -604,19 +604,19 @@ public class Game extends Activity implements View.OnClickListener {
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
 		infoSoundId = soundPool.load(this, R.raw.s_info, 1);
-		soundID01 = soundPool.load(this, R.raw.s_b1, 1);
-		soundID02 = soundPool.load(this, R.raw.s_b2, 1);
-		soundID03 = soundPool.load(this, R.raw.s_b3, 1);
-		soundID04 = soundPool.load(this, R.raw.s_b4, 1);
-		soundID05 = soundPool.load(this, R.raw.s_b5, 1);
-		soundID7 = soundPool.load(this, R.raw.s_baraban_stop, 1);
+		soundB1 = soundPool.load(this, R.raw.s_b1, 1);
+		soundB2 = soundPool.load(this, R.raw.s_b2, 1);
+		soundB3 = soundPool.load(this, R.raw.s_b3, 1);
+		soundB4 = soundPool.load(this, R.raw.s_b4, 1);
+		soundB5 = soundPool.load(this, R.raw.s_b5, 1);
+		reelStopSoundId = soundPool.load(this, R.raw.s_baraban_stop, 1);
 		betSoundId = soundPool.load(this, R.raw.s_bet, 1);
 		autoOnSoundId = soundPool.load(this, R.raw.s_autostart, 1);
 		autoOffSoundId = soundPool.load(this, R.raw.s_autostop, 1);
 		lineSoundId = soundPool.load(this, R.raw.s_lines, 1);
 		switchSoundId = soundPool.load(this, R.raw.s_double, 1);
 		loseSoundId = soundPool.load(this, R.raw.s_doublelost, 1);
-		creditsSoundId01 = soundPool.load(this, R.raw.s_credits, 1);
+		creditsSoundId = soundPool.load(this, R.raw.s_credits, 1);
 		infoButton = (Button) findViewById(R.id.button_info);
 		infoButton.setOnClickListener(this);
 		infoButton.setSoundEffectsEnabled(false);
@@ -1372,7 +1372,7 @@ public class Game extends Activity implements View.OnClickListener {
     private int autoOffSoundId;
     private int lineSoundId;
     private int switchSoundId;
-    private int creditsSoundId01;
+    private int creditsSoundId;
     String labelKey;
     TextView creditsDisplay;
     TextView winDisplay;
@@ -1521,7 +1521,7 @@ public class Game extends Activity implements View.OnClickListener {
                     animating = false;
                     cursorIndex = 0;
 
-                    ms01 = 0;
+                    scatterReelCount = 0;
 
                     startSpin();
 
@@ -1559,7 +1559,7 @@ public class Game extends Activity implements View.OnClickListener {
                         if (pendingWin > 0) {
 
                             // Play credits sound
-                            soundPool.play(creditsSoundId01, 1, 1, 0, 0, 1);
+                            soundPool.play(creditsSoundId, 1, 1, 0, 0, 1);
 
                             credits = credits + pendingWin;
                             pendingWin = 0;
@@ -1630,7 +1630,7 @@ public class Game extends Activity implements View.OnClickListener {
                         }
 
                         // Play credits sound - collect the win
-                        soundPool.play(creditsSoundId01, 1, 1, 0, 0, 1);
+                        soundPool.play(creditsSoundId, 1, 1, 0, 0, 1);
 
                         credits = credits + pendingWin;
                         pendingWin = 0;
@@ -1698,7 +1698,7 @@ public class Game extends Activity implements View.OnClickListener {
                 animating = false;
                 cursorIndex = 0;
 
-                ms01 = 0;
+                scatterReelCount = 0;
 
                 adjustBet();
 
@@ -3596,7 +3596,6 @@ public class Game extends Activity implements View.OnClickListener {
     int rndRoll;
 
     String lastResult;
-    private int soundID01,soundID02,soundID03,soundID04,soundID05, soundID7;
 
     // symbols shown after the first pass of each reel
     int levelValue10,levelValue11,levelValue12,levelValue13,levelValue14,levelValue15;
@@ -3791,11 +3790,11 @@ public class Game extends Activity implements View.OnClickListener {
                     spinReel1();
 
                 } else {
-                    soundPool.play(soundID7, 1, 1, 0, 0, 1);
+                    soundPool.play(reelStopSoundId, 1, 1, 0, 0, 1);
 
                     if (cellValue1 == 30 || cellValue2 == 30 || cellValue3 == 30) {
 
-                        playWinSound1();
+                        playScatterSound1();
                     }
 
                     columnFlipper1.startAnimation(landAnim);
@@ -3818,10 +3817,10 @@ public class Game extends Activity implements View.OnClickListener {
     }
 
     // number of reels so far that showed a value of 30
-    int ms01;
-    public void playWinSound1(){
-        ms01++;
-        soundPool.play(soundID01, 1, 1, 0, 0, 1);
+    int scatterReelCount;
+    public void playScatterSound1(){
+        scatterReelCount++;
+        soundPool.play(soundB1, 1, 1, 0, 0, 1);
     }
 
     public void spinReel2(){
@@ -3879,11 +3878,11 @@ public class Game extends Activity implements View.OnClickListener {
 
                 } else {
 
-                    soundPool.play(soundID7, 1, 1, 0, 0, 1);
+                    soundPool.play(reelStopSoundId, 1, 1, 0, 0, 1);
 
                     if (cellValue4 == 30 || cellValue5 == 30 || cellValue6 == 30) {
 
-                        playWinSounds2();
+                        playScatterSound2();
 
                     }
 
@@ -3962,11 +3961,11 @@ public class Game extends Activity implements View.OnClickListener {
 
                 } else {
 
-                    soundPool.play(soundID7, 1, 1, 0, 0, 1);
+                    soundPool.play(reelStopSoundId, 1, 1, 0, 0, 1);
 
                     if (cellValue7 == 30 || cellValue8 == 30 || cellValue9 == 30) {
 
-                        playWinSounds3();
+                        playScatterSound3();
 
                     }
 
@@ -4045,11 +4044,11 @@ public class Game extends Activity implements View.OnClickListener {
 
                 } else {
 
-                    soundPool.play(soundID7, 1, 1, 0, 0, 1);
+                    soundPool.play(reelStopSoundId, 1, 1, 0, 0, 1);
 
                     if (cellValue10 == 30 || cellValue11 == 30 || cellValue12 == 30) {
 
-                        playWinSounds4();
+                        playScatterSound4();
 
                     }
 
@@ -4129,11 +4128,11 @@ public class Game extends Activity implements View.OnClickListener {
 
                 } else {
 
-                    soundPool.play(soundID7, 1, 1, 0, 0, 1);
+                    soundPool.play(reelStopSoundId, 1, 1, 0, 0, 1);
 
                     if (cellValue13 == 30 || cellValue14 == 30 || cellValue15 == 30) {
 
-                        playWinSounds5();
+                        playScatterSound5();
 
                     }
 
@@ -4179,49 +4178,49 @@ public class Game extends Activity implements View.OnClickListener {
 
     }
 
-    public void playWinSounds2(){
-        ms01++;
-        if (ms01==1){
-            soundPool.play(soundID01, 1, 1, 0, 0, 1);
-        } else if(ms01==2){
-            soundPool.play(soundID02, 1, 1, 0, 0, 1);
+    public void playScatterSound2(){
+        scatterReelCount++;
+        if (scatterReelCount==1){
+            soundPool.play(soundB1, 1, 1, 0, 0, 1);
+        } else if(scatterReelCount==2){
+            soundPool.play(soundB2, 1, 1, 0, 0, 1);
         }
     }
 
-    public void playWinSounds3(){
-        ms01++;
-        if (ms01==1){
-            soundPool.play(soundID01, 1, 1, 0, 0, 1);
-        } else if(ms01==2){
-            soundPool.play(soundID02, 1, 1, 0, 0, 1);
-        } else if(ms01==3){
-            soundPool.play(soundID03, 1, 1, 0, 0, 1);
+    public void playScatterSound3(){
+        scatterReelCount++;
+        if (scatterReelCount==1){
+            soundPool.play(soundB1, 1, 1, 0, 0, 1);
+        } else if(scatterReelCount==2){
+            soundPool.play(soundB2, 1, 1, 0, 0, 1);
+        } else if(scatterReelCount==3){
+            soundPool.play(soundB3, 1, 1, 0, 0, 1);
         }
     }
 
-    public void playWinSounds4(){
-        ms01++;
-        if (ms01==1){
-            soundPool.play(soundID01, 1, 1, 0, 0, 1);
-        } else if(ms01==2){
-            soundPool.play(soundID02, 1, 1, 0, 0, 1);
-        } else if(ms01==3){
-            soundPool.play(soundID03, 1, 1, 0, 0, 1);
-        } else if(ms01==4){
-            soundPool.play(soundID04, 1, 1, 0, 0, 1);
+    public void playScatterSound4(){
+        scatterReelCount++;
+        if (scatterReelCount==1){
+            soundPool.play(soundB1, 1, 1, 0, 0, 1);
+        } else if(scatterReelCount==2){
+            soundPool.play(soundB2, 1, 1, 0, 0, 1);
+        } else if(scatterReelCount==3){
+            soundPool.play(soundB3, 1, 1, 0, 0, 1);
+        } else if(scatterReelCount==4){
+            soundPool.play(soundB4, 1, 1, 0, 0, 1);
         }
     }
 
-    public void playWinSounds5(){
-        ms01++;
-        if (ms01==2){
-            soundPool.play(soundID02, 1, 1, 0, 0, 1);
-        } else if(ms01==3){
-            soundPool.play(soundID03, 1, 1, 0, 0, 1);
-        } else if(ms01==4){
-            soundPool.play(soundID04, 1, 1, 0, 0, 1);
-        } else if(ms01==5){
-            soundPool.play(soundID05, 1, 1, 0, 0, 1);
+    public void playScatterSound5(){
+        scatterReelCount++;
+        if (scatterReelCount==2){
+            soundPool.play(soundB2, 1, 1, 0, 0, 1);
+        } else if(scatterReelCount==3){
+            soundPool.play(soundB3, 1, 1, 0, 0, 1);
+        } else if(scatterReelCount==4){
+            soundPool.play(soundB4, 1, 1, 0, 0, 1);
+        } else if(scatterReelCount==5){
+            soundPool.play(soundB5, 1, 1, 0, 0, 1);
         }
     }
 
