@@ -645,24 +645,24 @@ public class Game extends Activity implements View.OnClickListener {
 		linesButton.setOnClickListener(this);
 		linesButton.setSoundEffectsEnabled(false);
 		lineView = (ImageView) findViewById(R.id.view_lines);
-		line2IndLeft1 = (ImageView) findViewById(R.id.ind_line_1L);
-		line2IndLeft2 = (ImageView) findViewById(R.id.ind_line_2L);
-		line2IndLeft3 = (ImageView) findViewById(R.id.ind_line_3L);
-		ID1 = (ImageView) findViewById(R.id.ind_line_4L);
-		ID2 = (ImageView) findViewById(R.id.ind_line_5L);
-		ID3 = (ImageView) findViewById(R.id.ind_line_6L);
-		ID4 = (ImageView) findViewById(R.id.ind_line_7L);
-		ID5 = (ImageView) findViewById(R.id.ind_line_8L);
-		ID6 = (ImageView) findViewById(R.id.ind_line_9L);
-		line2IndRight1 = (ImageView) findViewById(R.id.ind_line_1R);
-		line2IndRight2 = (ImageView) findViewById(R.id.ind_line_2R);
-		line2IndRight3 = (ImageView) findViewById(R.id.ind_line_3R);
-		IR1 = (ImageView) findViewById(R.id.ind_line_4R);
-		IR2 = (ImageView) findViewById(R.id.ind_line_5R);
-		IR3 = (ImageView) findViewById(R.id.ind_line_6R);
-		IR4 = (ImageView) findViewById(R.id.ind_line_7R);
-		IR5 = (ImageView) findViewById(R.id.ind_line_8R);
-		IR6 = (ImageView) findViewById(R.id.ind_line_9R);
+		indicatorLeft1 = (ImageView) findViewById(R.id.ind_line_1L);
+		indicatorLeft2 = (ImageView) findViewById(R.id.ind_line_2L);
+		indicatorLeft3 = (ImageView) findViewById(R.id.ind_line_3L);
+		indicatorLeft4 = (ImageView) findViewById(R.id.ind_line_4L);
+		indicatorLeft5 = (ImageView) findViewById(R.id.ind_line_5L);
+		indicatorLeft6 = (ImageView) findViewById(R.id.ind_line_6L);
+		indicatorLeft7 = (ImageView) findViewById(R.id.ind_line_7L);
+		indicatorLeft8 = (ImageView) findViewById(R.id.ind_line_8L);
+		indicatorLeft9 = (ImageView) findViewById(R.id.ind_line_9L);
+		indicatorRight1 = (ImageView) findViewById(R.id.ind_line_1R);
+		indicatorRight2 = (ImageView) findViewById(R.id.ind_line_2R);
+		indicatorRight3 = (ImageView) findViewById(R.id.ind_line_3R);
+		indicatorRight4 = (ImageView) findViewById(R.id.ind_line_4R);
+		indicatorRight5 = (ImageView) findViewById(R.id.ind_line_5R);
+		indicatorRight6 = (ImageView) findViewById(R.id.ind_line_6R);
+		indicatorRight7 = (ImageView) findViewById(R.id.ind_line_7R);
+		indicatorRight8 = (ImageView) findViewById(R.id.ind_line_8R);
+		indicatorRight9 = (ImageView) findViewById(R.id.ind_line_9R);
 		doubleButton = (Button) findViewById(R.id.button_double);
 		doubleButton.setOnClickListener(this);
 		doubleButton.setSoundEffectsEnabled(false);
@@ -3588,10 +3588,7 @@ public class Game extends Activity implements View.OnClickListener {
     ImageView reelSymb1,reelSymb2,reelSymb3,reelSymb4,reelSymb5,reelSymb6;
     ImageView reelSymb7,reelSymb8,reelSymb9,reelSymb10,reelSymb11,reelSymb12;
     ImageView reelSymb13,reelSymb14,reelSymb15;
-    ImageView lineIndicatorMid,line2IndLeft1,line2IndLeft2,line2IndLeft3;
-    ImageView line2IndRight1,line2IndRight2,line2IndRight3;
-    ImageView ID1,ID2,ID3,ID4,ID5,ID6;
-    ImageView IR1,IR2,IR3,IR4,IR5,IR6;
+    ImageView lineIndicatorMid;
 
     int rndRoll;
 
@@ -3615,74 +3612,74 @@ public class Game extends Activity implements View.OnClickListener {
             lineIndStep7=0;
             lineIndStep9=0;
 
-            line2IndLeft2.setBackground(null);
-            line2IndRight2.setBackground(null);
+            indicatorLeft2.setBackground(null);
+            indicatorRight2.setBackground(null);
 
-            line2IndLeft3.setBackground(null);
-            line2IndRight3.setBackground(null);
+            indicatorLeft3.setBackground(null);
+            indicatorRight3.setBackground(null);
 
-            ID1.setBackground(null);
-            IR1.setBackground(null);
+            indicatorLeft4.setBackground(null);
+            indicatorRight4.setBackground(null);
 
-            ID2.setBackground(null);
-            IR2.setBackground(null);
+            indicatorLeft5.setBackground(null);
+            indicatorRight5.setBackground(null);
 
-            ID3.setBackground(null);
-            IR3.setBackground(null);
+            indicatorLeft6.setBackground(null);
+            indicatorRight6.setBackground(null);
 
-            ID4.setBackground(null);
-            IR4.setBackground(null);
+            indicatorLeft7.setBackground(null);
+            indicatorRight7.setBackground(null);
 
-            ID5.setBackground(null);
-            IR5.setBackground(null);
+            indicatorLeft8.setBackground(null);
+            indicatorRight8.setBackground(null);
 
-            ID6.setBackground(null);
-            IR6.setBackground(null);
+            indicatorLeft9.setBackground(null);
+            indicatorRight9.setBackground(null);
         }
 
         if (lineCount>=1 && lineIndStep1!=1) {
 
             lineIndStep1=1;
-            line2IndLeft1.setBackgroundResource(R.drawable.line_ind_left_1);
-            line2IndRight1.setBackgroundResource(R.drawable.line_ind_right_1);
+            indicatorLeft1.setBackgroundResource(R.drawable.line_ind_left_1);
+            indicatorRight1.setBackgroundResource(R.drawable.line_ind_right_1);
 
         }
         if (lineCount>=3 && lineIndStep3!=1) {
 
             lineIndStep3=1;
-            line2IndLeft2.setBackgroundResource(R.drawable.line_ind_left_2);
-            line2IndRight2.setBackgroundResource(R.drawable.line_ind_right_2);
+            indicatorLeft2.setBackgroundResource(R.drawable.line_ind_left_2);
+            indicatorRight2.setBackgroundResource(R.drawable.line_ind_right_2);
 
-            line2IndLeft3.setBackgroundResource(R.drawable.line_ind_left_3);
-            line2IndRight3.setBackgroundResource(R.drawable.line_ind_right_3);
+            indicatorLeft3.setBackgroundResource(R.drawable.line_ind_left_3);
+            indicatorRight3.setBackgroundResource(R.drawable.line_ind_right_3);
 
         }
         if (lineCount>=5 && lineIndStep5!=1) {
 
             lineIndStep5=1;
-            ID1.setBackgroundResource(R.drawable.line_ind_left_4);
-            IR1.setBackgroundResource(R.drawable.line_ind_right_4);
+            indicatorLeft4.setBackgroundResource(R.drawable.line_ind_left_4);
+            indicatorRight4.setBackgroundResource(R.drawable.line_ind_right_4);
 
-            ID2.setBackgroundResource(R.drawable.line_ind_left_5);
-            IR2.setBackgroundResource(R.drawable.line_ind_right_5);
+            indicatorLeft5.setBackgroundResource(R.drawable.line_ind_left_5);
+            indicatorRight5.setBackgroundResource(R.drawable.line_ind_right_5);
 
         }
         if (lineCount>=7 && lineIndStep7!=1) {
 
             lineIndStep7=1;
-            ID3.setBackgroundResource(R.drawable.line_ind_left_6);
-            IR3.setBackgroundResource(R.drawable.line_ind_right_6);
-            ID4.setBackgroundResource(R.drawable.line_ind_left_7);
-            IR4.setBackgroundResource(R.drawable.line_ind_right_7);
+            indicatorLeft6.setBackgroundResource(R.drawable.line_ind_left_6);
+            indicatorRight6.setBackgroundResource(R.drawable.line_ind_right_6);
+            indicatorLeft7.setBackgroundResource(R.drawable.line_ind_left_7);
+            indicatorRight7.setBackgroundResource(R.drawable.line_ind_right_7);
 
         }
         if (lineCount>=9 && lineIndStep9!=1) {
 
             lineIndStep9=1;
-            ID5.setBackgroundResource(R.drawable.line_ind_left_8);
-            IR5.setBackgroundResource(R.drawable.line_ind_right_8);
-            ID6.setBackgroundResource(R.drawable.line_ind_left_9);
-            IR6.setBackgroundResource(R.drawable.line_ind_right_9);
+            indicatorLeft8.setBackgroundResource(R.drawable.line_ind_left_8);
+            indicatorRight8.setBackgroundResource(R.drawable.line_ind_right_8);
+            indicatorLeft9.setBackgroundResource(R.drawable.line_ind_left_9);
+            indicatorRight9.setBackgroundResource(R.drawable.line_ind_right_9);
 
         }
     }
