@@ -3696,46 +3696,47 @@ public class Game extends Activity implements View.OnClickListener {
             bgMusicPlayer.start();
         }
 
-        gCountStep=0;
+        reelPass1=0;
         spinReel1();
         final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                gCountStep2=0;
+                reelPass2=0;
                 spinReel2();
             }
         }, 300);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                gCountStep3=0;
+                reelPass3=0;
                 spinReel3();
             }
         }, 600);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                gCountStep4=0;
+                reelPass4=0;
                 spinReel4();
             }
         }, 900);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                gCountStep5=0;
+                reelPass5=0;
                 spinReel5();
             }
         }, 1200);
 
     }
 
-    int gCountStep;
-    int gCountStep2,gCountStep3,gCountStep4,gCountStep5;
+    // passes each reel has made in this spin: the first shows the small symbols, the second stops it
+    int reelPass1;
+    int reelPass2,reelPass3,reelPass4,reelPass5;
 
     public void spinReel1(){
 
-        gCountStep++;
+        reelPass1++;
         columnFlipper1.setInAnimation(columnInAnimation);
         columnFlipper1.setOutAnimation(columnOutAnimation);
         columnFlipper1.showNext();
@@ -3748,12 +3749,12 @@ public class Game extends Activity implements View.OnClickListener {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                if (gCountStep==1){
+                if (reelPass1==1){
                     rollGroup1();
                     reelSymb1.setBackgroundResource(levelValue10);
                     reelSymb2.setBackgroundResource(levelValue11);
                     reelSymb3.setBackgroundResource(levelValue12);
-                } else if(gCountStep==2){
+                } else if(reelPass1==2){
 
                     rollGroup1();
                     reelSymb1.setBackgroundResource(gameValue00);
@@ -3782,7 +3783,7 @@ public class Game extends Activity implements View.OnClickListener {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                if (gCountStep<2){
+                if (reelPass1<2){
 
                     spinReel1();
 
@@ -3822,7 +3823,7 @@ public class Game extends Activity implements View.OnClickListener {
 
     public void spinReel2(){
 
-        gCountStep2++;
+        reelPass2++;
         columnFlipper2.setInAnimation(columnInAnimation2);
         columnFlipper2.setOutAnimation(columnOutAnimation2);
         columnFlipper2.showNext();
@@ -3835,12 +3836,12 @@ public class Game extends Activity implements View.OnClickListener {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                if (gCountStep2==1){
+                if (reelPass2==1){
                     rollGroup2();
                     reelSymb4.setBackgroundResource(levelValue13);
                     reelSymb5.setBackgroundResource(levelValue14);
                     reelSymb6.setBackgroundResource(levelValue15);
-                } else if(gCountStep2==2){
+                } else if(reelPass2==2){
 
                     rollGroup2();
                     reelSymb4.setBackgroundResource(gameValue03);
@@ -3869,7 +3870,7 @@ public class Game extends Activity implements View.OnClickListener {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                if (gCountStep2<2){
+                if (reelPass2<2){
 
                     spinReel2();
 
@@ -3905,7 +3906,7 @@ public class Game extends Activity implements View.OnClickListener {
 
     public void spinReel3(){
 
-        gCountStep3++;
+        reelPass3++;
         columnFlipper3.setInAnimation(columnInAnimation3);
         columnFlipper3.setOutAnimation(columnOutAnimation3);
         columnFlipper3.showNext();
@@ -3918,12 +3919,12 @@ public class Game extends Activity implements View.OnClickListener {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                if (gCountStep3==1){
+                if (reelPass3==1){
                     rollGroup3();
                     reelSymb7.setBackgroundResource(levelValue16);
                     reelSymb8.setBackgroundResource(levelValue17);
                     reelSymb9.setBackgroundResource(levelValue18);
-                } else if(gCountStep3==2){
+                } else if(reelPass3==2){
 
                     rollGroup3();
                     reelSymb7.setBackgroundResource(gameValue06);
@@ -3952,7 +3953,7 @@ public class Game extends Activity implements View.OnClickListener {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                if (gCountStep3<2){
+                if (reelPass3<2){
 
                     spinReel3();
 
@@ -3988,7 +3989,7 @@ public class Game extends Activity implements View.OnClickListener {
 
     public void spinReel4(){
 
-        gCountStep4++;
+        reelPass4++;
         columnFlipper4.setInAnimation(columnInAnimation4);
         columnFlipper4.setOutAnimation(columnOutAnimation4);
         columnFlipper4.showNext();
@@ -4001,12 +4002,12 @@ public class Game extends Activity implements View.OnClickListener {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                if (gCountStep4==1){
+                if (reelPass4==1){
                     rollGroup4();
                     reelSymb10.setBackgroundResource(levelValue19);
                     reelSymb11.setBackgroundResource(levelValue20);
                     reelSymb12.setBackgroundResource(levelValue21);
-                } else if(gCountStep4==2){
+                } else if(reelPass4==2){
 
                     rollGroup4();
                     reelSymb10.setBackgroundResource(gameValue09);
@@ -4035,7 +4036,7 @@ public class Game extends Activity implements View.OnClickListener {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                if (gCountStep4<2){
+                if (reelPass4<2){
 
                     spinReel4();
 
@@ -4071,7 +4072,7 @@ public class Game extends Activity implements View.OnClickListener {
 
     public void spinReel5(){
 
-        gCountStep5++;
+        reelPass5++;
         columnFlipper5.setInAnimation(columnInAnimation5);
         columnFlipper5.setOutAnimation(columnOutAnimation5);
         columnFlipper5.showNext();
@@ -4084,12 +4085,12 @@ public class Game extends Activity implements View.OnClickListener {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                if (gCountStep5==1){
+                if (reelPass5==1){
                     rollGroup5();
                     reelSymb13.setBackgroundResource(levelValue22);
                     reelSymb14.setBackgroundResource(levelValue23);
                     reelSymb15.setBackgroundResource(levelValue24);
-                } else if(gCountStep5==2){
+                } else if(reelPass5==2){
 
                     rollGroup5();
 
@@ -4119,7 +4120,7 @@ public class Game extends Activity implements View.OnClickListener {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                if (gCountStep5<2){
+                if (reelPass5<2){
 
                     spinReel5();
 
@@ -5961,16 +5962,16 @@ public class Game extends Activity implements View.OnClickListener {
     }
 
     // banner width and height in dp, then in pixels
-    int stat04, stat05, stat06, stat07;
+    int bannerWidthDp, bannerHeightDp, bannerWidthPx, bannerHeightPx;
 
     public void computeBannerSize() {
 
-        stat04 = getResources().getInteger(R.integer.banner_width);
-        stat05 = getResources().getInteger(R.integer.banner_height);
+        bannerWidthDp = getResources().getInteger(R.integer.banner_width);
+        bannerHeightDp = getResources().getInteger(R.integer.banner_height);
 
-        stat06 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, stat04, getResources().getDisplayMetrics());
+        bannerWidthPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bannerWidthDp, getResources().getDisplayMetrics());
 
-        stat07 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, stat05, getResources().getDisplayMetrics());
+        bannerHeightPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bannerHeightDp, getResources().getDisplayMetrics());
     }
 
     public void applyBannerLayout() {
@@ -6034,11 +6035,11 @@ public class Game extends Activity implements View.OnClickListener {
         adFailCount = 2;
         computeBannerSize();
 
-        if (stat05 == 50) {
+        if (bannerHeightDp == 50) {
 
-        } else if (stat05 == 60) {
+        } else if (bannerHeightDp == 60) {
 
-        } else if (stat05 == 90) {
+        } else if (bannerHeightDp == 90) {
 
         }
 
@@ -6053,11 +6054,11 @@ public class Game extends Activity implements View.OnClickListener {
         adFailCount = 1;
         computeBannerSize();
 
-        if (stat05 == 50) {
+        if (bannerHeightDp == 50) {
 
-        } else if (stat05 == 60) {
+        } else if (bannerHeightDp == 60) {
 
-        } else if (stat05 == 90) {
+        } else if (bannerHeightDp == 90) {
 
         }
 
