@@ -461,7 +461,7 @@ public class Game extends Activity implements View.OnClickListener {
 	int changeIcon44 = R.drawable.icon_changex44;
 	int changeIcon45 = R.drawable.icon_changex45;
 	int changeIcon46 = R.drawable.icon_changex46;
-	int changeX47Id = R.drawable.icon_changex47;
+	int changeIcon47 = R.drawable.icon_changex47;
 	int scatterIconId = R.drawable.icon_scatter;
 	int scatterSmallIconId = R.drawable.icon_scatter_s;
 	int scatterX1Id = R.drawable.icon_scatterx1;
@@ -806,6 +806,7 @@ public class Game extends Activity implements View.OnClickListener {
 	TextView pendingWinView;
 	String betText;
 	int betButtonState;
+	// auto spin: 1=ON/0=OFF; 5 in the free spins, 4 while they are paused
 	int autoPlay;
 	int autoButtonState;
 	String lineCountText;
@@ -1315,7 +1316,7 @@ public class Game extends Activity implements View.OnClickListener {
 				blinkTakeButtons();
 			}
 		}, 800);
-	}     // auto spin button: 1=ON/0=OFF
+	}
     int lineHighlight;
     ImageView lineIndicatorImage;
     int doublePick;
@@ -1361,8 +1362,7 @@ public class Game extends Activity implements View.OnClickListener {
     int delayMs02;
     int firstRun;
     Handler doubleHandler;
-    Handler doubleHandler2;
-    // Sounds
+    Handler cardHandler;
     int helpPressed;
     int hitCount;
 
@@ -1373,7 +1373,7 @@ public class Game extends Activity implements View.OnClickListener {
     private int lineSoundId;
     private int switchSoundId;
     private int creditsSoundId;
-    String labelKey;
+    String scatterWinText;
     TextView creditsDisplay;
     TextView winDisplay;
     TextView helpText;
@@ -1547,8 +1547,8 @@ public class Game extends Activity implements View.OnClickListener {
                         doubleEnabled = 0;
 
                         // stop card sound
-                        if (doubleHandler2 != null) {
-                            doubleHandler2.removeCallbacksAndMessages(null);
+                        if (cardHandler != null) {
+                            cardHandler.removeCallbacksAndMessages(null);
                         }
                         if (cardSound != null) {
                             cardSound.reset();
@@ -1912,8 +1912,8 @@ public class Game extends Activity implements View.OnClickListener {
                 if (doublePick == 0) {
 
                     // stop card sound
-                    if (doubleHandler2 != null) {
-                        doubleHandler2.removeCallbacksAndMessages(null);
+                    if (cardHandler != null) {
+                        cardHandler.removeCallbacksAndMessages(null);
                     }
 
                     redButton.setImageResource(R.drawable.double_button_red_02);
@@ -1938,8 +1938,8 @@ public class Game extends Activity implements View.OnClickListener {
                 if (doublePick == 0) {
 
                     // stop card sound
-                    if (doubleHandler2 != null) {
-                        doubleHandler2.removeCallbacksAndMessages(null);
+                    if (cardHandler != null) {
+                        cardHandler.removeCallbacksAndMessages(null);
                     }
 
                     blackButton.setImageResource(R.drawable.double_button_black_02);
@@ -2095,9 +2095,9 @@ public class Game extends Activity implements View.OnClickListener {
         } else if ((lineCount) == cursorIndex) {
             cursorIndex = 11;
 
-            int winResult = evaluateSpinResult();
+            int scatterReels = countScatterReels();
 
-            if (winResult > 0) { // 2nd pass | hold lines
+            if (scatterReels > 0) { // 2nd pass | hold lines
                 if (spinStatus == 1) {
                     animating = true;
                     holdBonusCells();
@@ -2111,7 +2111,7 @@ public class Game extends Activity implements View.OnClickListener {
                         }
                     }, 500);
                 } else if (spinStatus == 2) {
-                    showWinSummary(winResult);
+                    showScatterWin(scatterReels);
                     lineHighlight = 0;
                     // Display default BG indicators
                     lineView.setBackground(null);
@@ -2450,7 +2450,7 @@ public class Game extends Activity implements View.OnClickListener {
 		showWinLine(lineNumber);
 	}
 	
-	public void showWinSummary(int scatterCount) {
+	public void showScatterWin(int scatterCount) {
 
 		if (bgMusicPlayer != null)
 			bgMusicPlayer.pause();
@@ -2612,9 +2612,9 @@ public class Game extends Activity implements View.OnClickListener {
 					});
 		}
 		
-		labelKey = NumberFormat.getIntegerInstance().format(winAmount);
+		scatterWinText = NumberFormat.getIntegerInstance().format(winAmount);
 		
-		String paddedText = " " + labelKey + " ";
+		String paddedText = " " + scatterWinText + " ";
 
 		// label 11
 		if (cellValue1 == 30
@@ -3259,15 +3259,15 @@ public class Game extends Activity implements View.OnClickListener {
 
         cardImage.setImageResource(R.drawable.double_card_0);
 
-        doubleHandler2 = new Handler();
-        doubleHandler2.postDelayed(new Runnable() {
+        cardHandler = new Handler();
+        cardHandler.postDelayed(new Runnable() {
             public void run() {
                 cardImage.setImageResource(R.drawable.double_card_1);
             }
 
         }, 50);
 
-        doubleHandler2.postDelayed(new Runnable() {
+        cardHandler.postDelayed(new Runnable() {
             public void run() {
                animateDoubleCard();
             }
@@ -4475,7 +4475,7 @@ public class Game extends Activity implements View.OnClickListener {
     }
 
     // Number of reels showing symbol 30 somewhere, or 0 when fewer than two do.
-    public int evaluateSpinResult()
+    public int countScatterReels()
     {
         int action = 0;
 
@@ -5289,7 +5289,7 @@ public class Game extends Activity implements View.OnClickListener {
                     currentFrameRes25 = changeIcon46;
                 } else if (frameIndex25 == 47) {
                     frameIndex25 = 0;
-                    currentFrameRes25 = changeX47Id;
+                    currentFrameRes25 = changeIcon47;
                 }
 
                 if (cellValueC1R1 == 25) {

@@ -103,7 +103,7 @@ public class GameJobsTest {
 			for (int k = 1; k <= 15; k++) {
 				assertEquals("cell " + k, icon(c[k]), background(reels[k]));
 			}
-			int scatters = g.evaluateSpinResult();
+			int scatters = g.countScatterReels();
 			if (freeSpins) { // their own test
 				g.spinButton.performClick();
 				settle(g);

@@ -54,15 +54,15 @@ public class GameRulesTest {
 	@Test
 	public void scattersCountTheReelsTheyLandOn() {
 		Host.reels(g, 30, 1, 2, 3, 30, 4, 5, 6, 7, 8, 9, 1, 2, 3, 4);
-		assertEquals(2, g.evaluateSpinResult());
+		assertEquals(2, g.countScatterReels());
 		Host.reels(g, 1, 2, 3, 4, 5, 6, 30, 1, 2, 3, 4, 30, 5, 6, 30);
-		assertEquals(3, g.evaluateSpinResult());
+		assertEquals(3, g.countScatterReels());
 		Host.reels(g, 30, 1, 2, 3, 4, 5, 1, 2, 30, 3, 30, 4, 30, 5, 6);
-		assertEquals(4, g.evaluateSpinResult());
+		assertEquals(4, g.countScatterReels());
 		Host.reels(g, 30, 1, 2, 3, 4, 30, 1, 30, 2, 3, 30, 4, 5, 6, 30);
-		assertEquals(5, g.evaluateSpinResult());
+		assertEquals(5, g.countScatterReels());
 		Host.reels(g, 30, 30, 30, 1, 2, 3, 4, 5, 6, 7, 8, 9, 1, 2, 3); // one reel only
-		assertEquals(0, g.evaluateSpinResult());
+		assertEquals(0, g.countScatterReels());
 	}
 
 	@Test
