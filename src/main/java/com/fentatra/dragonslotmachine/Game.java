@@ -5509,118 +5509,118 @@ public class Game extends Activity implements View.OnClickListener {
         }
     }
 
-    // tally01: roll, tally02: reel being filled, tally03: symbol rolled;
+    // symbolRoll picks rolledSymbol for the reel being filled (rollingReel);
     // levelValue09 / levelValue25: its small and full images
-    int tally01, tally02, tally03, levelValue09, levelValue25;
+    int symbolRoll, rollingReel, rolledSymbol, levelValue09, levelValue25;
 
     public void assignRandomSymbol1() {
         rollRandomSymbol();
-        cellValue1 = tally03;
+        cellValue1 = rolledSymbol;
         gameValue00 = levelValue25;
         levelValue10 = levelValue09;
     }
 
     public void assignRandomSymbol2() {
         rollRandomSymbol();
-        cellValue2 = tally03;
+        cellValue2 = rolledSymbol;
         gameValue01 = levelValue25;
         levelValue11 = levelValue09;
     }
 
     public void assignRandomSymbol3() {
         rollRandomSymbol();
-        cellValue3 = tally03;
+        cellValue3 = rolledSymbol;
         gameValue02 = levelValue25;
         levelValue12 = levelValue09;
     }
 
     public void assignRandomSymbol4() {
         rollRandomSymbol();
-        cellValue4 = tally03;
+        cellValue4 = rolledSymbol;
         gameValue03 = levelValue25;
         levelValue13 = levelValue09;
     }
 
     public void assignRandomSymbol5() {
         rollRandomSymbol();
-        cellValue5 = tally03;
+        cellValue5 = rolledSymbol;
         gameValue04 = levelValue25;
         levelValue14 = levelValue09;
     }
 
     public void assignRandomSymbol6() {
         rollRandomSymbol();
-        cellValue6 = tally03;
+        cellValue6 = rolledSymbol;
         gameValue05 = levelValue25;
         levelValue15 = levelValue09;
     }
 
     public void assignRandomSymbol7() {
         rollRandomSymbol();
-        cellValue7 = tally03;
+        cellValue7 = rolledSymbol;
         gameValue06 = levelValue25;
         levelValue16 = levelValue09;
     }
 
     public void assignRandomSymbol8() {
         rollRandomSymbol();
-        cellValue8 = tally03;
+        cellValue8 = rolledSymbol;
         gameValue07 = levelValue25;
         levelValue17 = levelValue09;
     }
 
     public void assignRandomSymbol9() {
         rollRandomSymbol();
-        cellValue9 = tally03;
+        cellValue9 = rolledSymbol;
         gameValue08 = levelValue25;
         levelValue18 = levelValue09;
     }
 
     public void assignRandomSymbol10() {
         rollRandomSymbol();
-        cellValue10 = tally03;
+        cellValue10 = rolledSymbol;
         gameValue09 = levelValue25;
         levelValue19 = levelValue09;
     }
 
     public void assignRandomSymbol11() {
         rollRandomSymbol();
-        cellValue11 = tally03;
+        cellValue11 = rolledSymbol;
         gameValue10 = levelValue25;
         levelValue20 = levelValue09;
     }
 
     public void assignRandomSymbol12() {
         rollRandomSymbol();
-        cellValue12 = tally03;
+        cellValue12 = rolledSymbol;
         gameValue11 = levelValue25;
         levelValue21 = levelValue09;
     }
 
     public void assignRandomSymbol13() {
         rollRandomSymbol();
-        cellValue13 = tally03;
+        cellValue13 = rolledSymbol;
         gameValue12 = levelValue25;
         levelValue22 = levelValue09;
     }
 
     public void assignRandomSymbol14() {
         rollRandomSymbol();
-        cellValue14 = tally03;
+        cellValue14 = rolledSymbol;
         gameValue13 = levelValue25;
         levelValue23 = levelValue09;
     }
 
     public void assignRandomSymbol15() {
         rollRandomSymbol();
-        cellValue15 = tally03;
+        cellValue15 = rolledSymbol;
         gameValue14 = levelValue25;
         levelValue24 = levelValue09;
     }
 
     public void rollGroup1() {
 
-        tally02 = 1;
+        rollingReel = 1;
 
         assignRandomSymbol1();
         assignRandomSymbol2();
@@ -5629,7 +5629,7 @@ public class Game extends Activity implements View.OnClickListener {
 
     public void rollGroup2() {
 
-        tally02 = 2;
+        rollingReel = 2;
 
         assignRandomSymbol4();
         assignRandomSymbol5();
@@ -5638,7 +5638,7 @@ public class Game extends Activity implements View.OnClickListener {
 
     public void rollGroup3() {
 
-        tally02 = 3;
+        rollingReel = 3;
 
         assignRandomSymbol7();
         assignRandomSymbol8();
@@ -5647,7 +5647,7 @@ public class Game extends Activity implements View.OnClickListener {
 
     public void rollGroup4() {
 
-        tally02 = 4;
+        rollingReel = 4;
 
         assignRandomSymbol10();
         assignRandomSymbol11();
@@ -5656,7 +5656,7 @@ public class Game extends Activity implements View.OnClickListener {
 
     public void rollGroup5() {
 
-        tally02 = 5;
+        rollingReel = 5;
 
         assignRandomSymbol13();
         assignRandomSymbol14();
@@ -5666,270 +5666,270 @@ public class Game extends Activity implements View.OnClickListener {
     public void rollRandomSymbol() {
 
         if (activeLineCount < 7) {
-            tally01 = (int) (Math.random() * 47);
+            symbolRoll = (int) (Math.random() * 47);
         } else {
-            tally01 = (int) (Math.random() * 13);
+            symbolRoll = (int) (Math.random() * 13);
         }
 
-        switch (tally01) {
+        switch (symbolRoll) {
 
             case 0:
-                tally03 = 1;
+                rolledSymbol = 1;
                 levelValue09 = icon1SmallId;
                 levelValue25 = icon1Id;
                 break;
             case 1:
-                tally03 = 2;
+                rolledSymbol = 2;
                 levelValue09 = icon2SmallId;
                 levelValue25 = icon2Id;
                 break;
             case 2:
-                tally03 = 3;
+                rolledSymbol = 3;
                 levelValue09 = icon3SmallId;
                 levelValue25 = icon3Id;
                 break;
             case 3:
-                tally03 = 4;
+                rolledSymbol = 4;
                 levelValue09 = icon4SmallId;
                 levelValue25 = icon4Id;
                 break;
             case 4:
-                tally03 = 5;
+                rolledSymbol = 5;
                 levelValue09 = icon5SmallId;
                 levelValue25 = icon5Id;
                 break;
             case 5:
-                tally03 = 6;
+                rolledSymbol = 6;
                 levelValue09 = icon6SmallId;
                 levelValue25 = icon6Id;
                 break;
             case 6:
-                tally03 = 7;
+                rolledSymbol = 7;
                 levelValue09 = icon7SmallId;
                 levelValue25 = icon7Id;
                 break;
             case 7:
-                tally03 = 8;
+                rolledSymbol = 8;
                 levelValue09 = icon8SmallId;
                 levelValue25 = icon8Id;
                 break;
             case 8:
-                tally03 = 9;
+                rolledSymbol = 9;
                 levelValue09 = icon9SmallId;
                 levelValue25 = icon9Id;
                 break;
             case 9:
-                tally03 = 10;
+                rolledSymbol = 10;
                 levelValue09 = icon10SmallId;
                 levelValue25 = icon10Id;
                 break;
             case 10:
-                tally03 = 11;
+                rolledSymbol = 11;
                 levelValue09 = icon11SmallId;
                 levelValue25 = icon11Id;
                 break;
             case 11:
-                tally03 = 25;
+                rolledSymbol = 25;
                 levelValue09 = changeSmallIconId;
                 levelValue25 = changeIconId;
                 break;
             case 12:
-                tally03 = 30;
+                rolledSymbol = 30;
                 levelValue09 = scatterSmallIconId;
                 levelValue25 = scatterIconId;
                 break;
             case 13:
-                tally03 = 1;
+                rolledSymbol = 1;
                 levelValue09 = icon1SmallId;
                 levelValue25 = icon1Id;
                 break;
             case 14:
-                tally03 = 2;
+                rolledSymbol = 2;
                 levelValue09 = icon2SmallId;
                 levelValue25 = icon2Id;
                 break;
             case 15:
-                tally03 = 3;
+                rolledSymbol = 3;
                 levelValue09 = icon3SmallId;
                 levelValue25 = icon3Id;
                 break;
             case 16:
-                tally03 = 4;
+                rolledSymbol = 4;
                 levelValue09 = icon4SmallId;
                 levelValue25 = icon4Id;
                 break;
             case 17:
-                tally03 = 5;
+                rolledSymbol = 5;
                 levelValue09 = icon5SmallId;
                 levelValue25 = icon5Id;
                 break;
             case 18:
-                tally03 = 6;
+                rolledSymbol = 6;
                 levelValue09 = icon6SmallId;
                 levelValue25 = icon6Id;
                 break;
             case 19:
-                tally03 = 7;
+                rolledSymbol = 7;
                 levelValue09 = icon7SmallId;
                 levelValue25 = icon7Id;
                 break;
             case 20:
-                tally03 = 8;
+                rolledSymbol = 8;
                 levelValue09 = icon8SmallId;
                 levelValue25 = icon8Id;
                 break;
             case 21:
-                tally03 = 9;
+                rolledSymbol = 9;
                 levelValue09 = icon9SmallId;
                 levelValue25 = icon9Id;
                 break;
             case 22:
-                tally03 = 10;
+                rolledSymbol = 10;
                 levelValue09 = icon10SmallId;
                 levelValue25 = icon10Id;
                 break;
             case 23:
-                tally03 = 11;
+                rolledSymbol = 11;
                 levelValue09 = icon11SmallId;
                 levelValue25 = icon11Id;
                 break;
             case 24:
-                tally03 = 1;
+                rolledSymbol = 1;
                 levelValue09 = icon1SmallId;
                 levelValue25 = icon1Id;
                 break;
             case 25:
-                tally03 = 2;
+                rolledSymbol = 2;
                 levelValue09 = icon2SmallId;
                 levelValue25 = icon2Id;
                 break;
             case 26:
-                tally03 = 3;
+                rolledSymbol = 3;
                 levelValue09 = icon3SmallId;
                 levelValue25 = icon3Id;
                 break;
             case 27:
-                tally03 = 4;
+                rolledSymbol = 4;
                 levelValue09 = icon4SmallId;
                 levelValue25 = icon4Id;
                 break;
             case 28:
-                tally03 = 5;
+                rolledSymbol = 5;
                 levelValue09 = icon5SmallId;
                 levelValue25 = icon5Id;
                 break;
             case 29:
-                tally03 = 6;
+                rolledSymbol = 6;
                 levelValue09 = icon6SmallId;
                 levelValue25 = icon6Id;
                 break;
             case 30:
-                tally03 = 7;
+                rolledSymbol = 7;
                 levelValue09 = icon7SmallId;
                 levelValue25 = icon7Id;
                 break;
             case 31:
-                tally03 = 8;
+                rolledSymbol = 8;
                 levelValue09 = icon8SmallId;
                 levelValue25 = icon8Id;
                 break;
             case 32:
-                tally03 = 9;
+                rolledSymbol = 9;
                 levelValue09 = icon9SmallId;
                 levelValue25 = icon9Id;
                 break;
             case 33:
-                tally03 = 1;
+                rolledSymbol = 1;
                 levelValue09 = icon1SmallId;
                 levelValue25 = icon1Id;
                 break;
             case 34:
-                tally03 = 2;
+                rolledSymbol = 2;
                 levelValue09 = icon2SmallId;
                 levelValue25 = icon2Id;
                 break;
             case 35:
-                tally03 = 3;
+                rolledSymbol = 3;
                 levelValue09 = icon3SmallId;
                 levelValue25 = icon3Id;
                 break;
             case 36:
-                tally03 = 4;
+                rolledSymbol = 4;
                 levelValue09 = icon4SmallId;
                 levelValue25 = icon4Id;
                 break;
             case 37:
-                tally03 = 5;
+                rolledSymbol = 5;
                 levelValue09 = icon5SmallId;
                 levelValue25 = icon5Id;
                 break;
             case 38:
-                tally03 = 6;
+                rolledSymbol = 6;
                 levelValue09 = icon6SmallId;
                 levelValue25 = icon6Id;
                 break;
             case 39:
-                tally03 = 7;
+                rolledSymbol = 7;
                 levelValue09 = icon7SmallId;
                 levelValue25 = icon7Id;
                 break;
             case 40:
-                tally03 = 8;
+                rolledSymbol = 8;
                 levelValue09 = icon8SmallId;
                 levelValue25 = icon8Id;
                 break;
             case 41:
-                tally03 = 1;
+                rolledSymbol = 1;
                 levelValue09 = icon1SmallId;
                 levelValue25 = icon1Id;
                 break;
             case 42:
-                tally03 = 2;
+                rolledSymbol = 2;
                 levelValue09 = icon2SmallId;
                 levelValue25 = icon2Id;
                 break;
             case 43:
-                tally03 = 3;
+                rolledSymbol = 3;
                 levelValue09 = icon3SmallId;
                 levelValue25 = icon3Id;
                 break;
             case 44:
-                tally03 = 4;
+                rolledSymbol = 4;
                 levelValue09 = icon4SmallId;
                 levelValue25 = icon4Id;
                 break;
             case 45:
-                tally03 = 5;
+                rolledSymbol = 5;
                 levelValue09 = icon5SmallId;
                 levelValue25 = icon5Id;
                 break;
             case 46:
-                tally03 = 6;
+                rolledSymbol = 6;
                 levelValue09 = icon6SmallId;
                 levelValue25 = icon6Id;
                 break;
         }
 
         // re-roll while the symbol repeats one already placed on the same reel
-        if (tally02 != 0) {
-            if (tally02 == 1) {
-                if (tally03 == cellValue1 || tally03 == cellValue2) {
+        if (rollingReel != 0) {
+            if (rollingReel == 1) {
+                if (rolledSymbol == cellValue1 || rolledSymbol == cellValue2) {
                     rollRandomSymbol();
                 }
-            } else if (tally02 == 2) {
-                if (tally03 == cellValue4 || tally03 == cellValue5) {
+            } else if (rollingReel == 2) {
+                if (rolledSymbol == cellValue4 || rolledSymbol == cellValue5) {
                     rollRandomSymbol();
                 }
-            } else if (tally02 == 3) {
-                if (tally03 == cellValue7 || tally03 == cellValue8) {
+            } else if (rollingReel == 3) {
+                if (rolledSymbol == cellValue7 || rolledSymbol == cellValue8) {
                     rollRandomSymbol();
                 }
-            } else if (tally02 == 4) {
-                if (tally03 == cellValue10 || tally03 == cellValue11) {
+            } else if (rollingReel == 4) {
+                if (rolledSymbol == cellValue10 || rolledSymbol == cellValue11) {
                     rollRandomSymbol();
                 }
-            } else if (tally02 == 5) {
-                if (tally03 == cellValue13 || tally03 == cellValue14) {
+            } else if (rollingReel == 5) {
+                if (rolledSymbol == cellValue13 || rolledSymbol == cellValue14) {
                     rollRandomSymbol();
                 }
             }
