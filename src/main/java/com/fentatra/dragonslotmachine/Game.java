@@ -483,7 +483,6 @@ public class Game extends Activity implements View.OnClickListener {
 		creditsKey = "credits";
 	}
 
-	ImageView bonusImage;
 	ImageView checkIcon1;
 	ImageView indicatorLeft4, indicatorLeft5, indicatorLeft6, indicatorLeft7, indicatorLeft8, indicatorLeft9;
 	ImageView indicatorRight1, indicatorRight2, indicatorRight3, indicatorRight4, indicatorRight5;
@@ -693,7 +692,7 @@ public class Game extends Activity implements View.OnClickListener {
 		exitButton = (Button) findViewById(R.id.button_game_exit);
 		exitButton.setOnClickListener(this);
 		exitButton.setSoundEffectsEnabled(false);
-		bonusImage = (ImageView) findViewById(R.id.view_bg_check_icons);
+		reelBackgroundImage = (ImageView) findViewById(R.id.view_bg_check_icons);
 		cellImageReel1Row1 = (ImageView) findViewById(R.id.image_anim_1x1);
 		cellImageReel1Row2 = (ImageView) findViewById(R.id.image_anim_1x2);
 		cellImageReel1Row3 = (ImageView) findViewById(R.id.image_anim_1x3);
@@ -4607,7 +4606,7 @@ public class Game extends Activity implements View.OnClickListener {
     public void resetAnimations()
     {
         if (animating) {
-            bonusImage.setBackgroundResource(R.drawable.bg_baraban2);
+            reelBackgroundImage.setBackgroundResource(R.drawable.bg_baraban2);
         }
         highlightFrame = 0;
         animateWinHighlights();
@@ -5444,7 +5443,7 @@ public class Game extends Activity implements View.OnClickListener {
 
         animating = false;
 
-        bonusImage.setBackground(null);
+        reelBackgroundImage.setBackground(null);
 
         cellImageReel1Row1.setBackground(null);
         cellImageReel2Row1.setBackground(null);
