@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The rules the jobs rest on: paylines, scatters, prizes, bets and what the buttons refuse. */
+/** The rules the game rests on: paylines, scatters, prizes, bets and what the buttons refuse. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Host.AnimatingViewAnimator.class)
 public class GameRulesTest {

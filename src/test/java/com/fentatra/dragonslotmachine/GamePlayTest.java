@@ -28,10 +28,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** One test a job of the game, played through Menu and Game as a player would. */
+/** Each part of the game, played through Menu and Game as a player would. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Host.AnimatingViewAnimator.class)
-public class GameJobsTest {
+public class GamePlayTest {
 
 	// The paylines, as cell numbers (column 1 = 1..3, ... column 5 = 13..15)
 	static final int[][] LINES = {{2, 5, 8, 11, 14}, {1, 4, 7, 10, 13}, {3, 6, 9, 12, 15}, {1, 5, 9, 11, 13},
