@@ -966,6 +966,35 @@ public class Game extends Activity implements View.OnClickListener {
 		if (adHandler != null)
 			adHandler.removeCallbacksAndMessages(null);
 		timer.cancel();
+
+		// Stop the blinking buttons and the double game's card
+		if (doubleHandler != null)
+			doubleHandler.removeCallbacksAndMessages(null);
+		if (cardHandler != null)
+			cardHandler.removeCallbacksAndMessages(null);
+
+		// Release music/sounds
+		if (effectPlayer != null) {
+			effectPlayer.release();
+			effectPlayer = null;
+		}
+		if (cardSound != null) {
+			cardSound.release();
+			cardSound = null;
+		}
+		if (waitSound != null) {
+			waitSound.release();
+			waitSound = null;
+		}
+		if (bgMusicPlayer != null) {
+			bgMusicPlayer.release();
+			bgMusicPlayer = null;
+		}
+		if (bonusEndSound != null) {
+			bonusEndSound.release();
+			bonusEndSound = null;
+		}
+		soundPool.release();
 	}
 
 	@Override

@@ -295,8 +295,16 @@ public class GamePlayTest {
 		controller.pause(); // the process may be killed now
 		assertEquals(String.format("%,d", credits), text(Host.start().get(), R.id.text_credits));
 		controller.resume();
+		g.doubleButton.performClick(); // leave in the middle of a double game
+		idle(500);
+		MediaPlayer card = g.cardSound;
 		g.findViewById(R.id.button_game_exit).performClick();
 		assertTrue(g.isFinishing());
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(card).getState());
+		g.cardImage.setImageDrawable(null);
+		idle(300);
+		assertNull(g.cardImage.getDrawable()); // the card's flicker ended with the game
 		Intent menu = shadowOf(g).getNextStartedActivity();
 		assertEquals(Menu.class.getName(), menu.getComponent().getClassName());
 		Menu m = Robolectric.buildActivity(Menu.class, menu).setup().get();
